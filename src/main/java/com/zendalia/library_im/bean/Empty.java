@@ -1,0 +1,7 @@
+package com.zendalia.library_im.bean;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class Empty {
+}

@@ -1,0 +1,9 @@
+package com.zendalia.qhzc.crowdsourcing.ui.main.vm
+
+import com.zendalia.qhzc.base.http.bean.InMessage
+import com.zendalia.qhzc.base.http.bean.OutMessage
+
+internal suspend fun MainViewModel.verticalStatusAsync(): InMessage<*> {
+    // Returns the raw response; the caller checks responseCode and casts the model.
+    return this.appPostNetReqeust { mainRepository.authApi.queryStaffCertifyStatus(OutMessage()) }
+}

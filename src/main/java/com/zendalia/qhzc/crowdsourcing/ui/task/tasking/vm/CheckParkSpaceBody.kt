@@ -1,0 +1,29 @@
+package com.zendalia.qhzc.crowdsourcing.ui.task.tasking.vm
+
+import com.zendalia.qhzc.base.http.bean.OutMessage
+import com.zendalia.qhzc.crowdsourcing.api.req.ValidIsExistParkSpaceReq
+
+/**
+ * 校验指定位置与是否投放停车位
+ */
+internal class CheckParkSpaceBody(private val body: FinishTaskBody, private val parkNo: String) {
+
+    /**
+     * The result is typed Any?, so callers must cast it themselves.
+     */
+    suspend fun run(): Any? {
+        return body.viewModel.appPostNetReqeust {
+            // Type and plate are read from the current task details when the request runs. Either
+            // may be null.
+            val requestEntity = ValidIsExistParkSpaceReq(
+                parkId = parkNo,
+                serviceType = body.viewModel.taskDetailsMut.value?.type,
+                plateNo = body.viewModel.taskDetailsMut.value?.carPlateNo
+
+            )
+            val outMessage = OutMessage(requestEntity)
+            body.viewModel.mainRepository.mainApi.validIsExistParkSpace(outMessage)
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.zendalia.qhzc.crowdsourcing.ui.task.tasking.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.zendalia.qhzc.base.http.RespCode
+import com.zendalia.qhzc.base.http.bean.OutMessage
+import com.zendalia.qhzc.crowdsourcing.api.req.TaskTipReq
+import com.zendalia.qhzc.crowdsourcing.base.AppHintMessageBean
+
+internal suspend fun TaskViewModel.querySafeTip() {
+        val message = appPostNetReqeust {
+            mainRepository.mainApi.taskTip(OutMessage(TaskTipReq()))
+        }
+        if (message.responseCode == RespCode.OK) {
+            // An OK response with no model posts nothing, so observers keep the previous tip.
+            message.model?.let {
+                (tipRespMut as MutableLiveData<Any?>).postValue(it)
+            }
+        } else {
+            // The template turns a null response message into the text "null".
+            appHintMessageBean.postValue(AppHintMessageBean("${message.responseMsg}", 0))
+        }
+    }

@@ -1,0 +1,13 @@
+package com.zendalia.qhzc.crowdsourcing.ui.task.tasking.vm
+
+import com.zendalia.qhzc.base.http.bean.OutMessage
+import com.zendalia.qhzc.crowdsourcing.api.req.QueryCarBasicInfoByIdReq
+
+/**
+ * 开始任务逻辑
+ */
+internal suspend fun TaskViewModel.startTaskLogicRequest(): Any {
+    val request = QueryCarBasicInfoByIdReq()
+    request.carId = taskDetailsMut.value?.carNo
+    return mainRepository.mainApi.queryCarBasicInfoById(OutMessage(request))
+}

@@ -1,0 +1,10 @@
+package com.zendalia.qhzc.crowdsourcing.ui.task.tasking.vm
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+/**
+ * No-op button callback, same as TakeTaskDialogAction1 and TakeTaskDialogAction4.
+ */
+internal object TakeTaskDialogAction5 : Function1<MaterialDialog, Unit> {
+    override fun invoke(p1: MaterialDialog) = Unit
+}
