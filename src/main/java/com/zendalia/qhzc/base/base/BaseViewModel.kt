@@ -57,7 +57,7 @@ abstract class BaseViewModel constructor(application: Application) :
     abstract fun onViewModelCreated(owner: LifecycleOwner)
 
 
-    private val isShowLoading = MutableLiveData<LoadingDialogBean>()
+    @JvmField val isShowLoading = MutableLiveData<LoadingDialogBean>()
     /**
      * 是否展示加载框
      */

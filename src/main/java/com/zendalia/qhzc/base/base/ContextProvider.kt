@@ -33,6 +33,7 @@ class ContextProvider private constructor(){
     fun attach(activity: AppCompatActivity) {
         ctx = WeakReference(activity)
     }
+    val activity: AppCompatActivity? @JvmName("activity") get() = getActivity()
     fun getActivity():AppCompatActivity?{
         return ctx?.get()
     }

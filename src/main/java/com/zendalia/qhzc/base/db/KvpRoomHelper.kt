@@ -25,7 +25,8 @@ class KvpRoomHelper private constructor() {
                     .build()
         }
 
-        val roomDao: KvpRoomDao get() = creator.roomDao()
+        val roomDao: KvpRoomDao @JvmName("roomDao") get() = creator.roomDao()
+        fun getRoomDao() = roomDao
 
         /**
          * With REPLACE, a conflicting row is dropped and this bean written in its place, so only

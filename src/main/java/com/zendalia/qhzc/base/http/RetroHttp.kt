@@ -28,18 +28,18 @@ class RetroHttp private constructor() {
 
     init {
         // If externalCacheDir is null, File falls back to a relative NetworkCache path.
-        val httpCacheDirectory = File(ContextProvider.get().getContext().externalCacheDir, "NetworkCache")
+        val httpCacheDirectory = File(ContextProvider.get().context.externalCacheDir, "NetworkCache")
         //缓存路径，缓存的大小为 30M
         val cache = Cache(httpCacheDirectory, HTTP_CACHE_SIZE.toLong())
         val okHttpBuilder = OkHttpClient.Builder()
-        okHttpBuilder.addInterceptor(LDYNetworkInterceptor(ContextProvider.get().getContext()))
+        okHttpBuilder.addInterceptor(LDYNetworkInterceptor(ContextProvider.get().context))
                 .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
                 .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
                 .cache(cache)
 
         if (!TextUtils.equals("online", "online")) {
-            okHttpBuilder.addInterceptor(ChuckInterceptor(ContextProvider.get().getContext()))
+            okHttpBuilder.addInterceptor(ChuckInterceptor(ContextProvider.get().context))
         }
         // Stetho is optional; load it by reflection when it is on the classpath
         try {
@@ -56,7 +56,7 @@ class RetroHttp private constructor() {
                 val method = threadClass.getMethod("initializeWithDefaults", Context::class.java)
                 if (method != null) {
                     // The receiver is null because initializeWithDefaults is static.
-                    method.invoke(null, ContextProvider.get().getContext())
+                    method.invoke(null, ContextProvider.get().context)
                 }
 
             }
@@ -68,7 +68,7 @@ class RetroHttp private constructor() {
         sCookieCache = SetCookieCache()
         // Both cookie fields are set only here, so the cookies getter and clearSession need get()
         // to have run first.
-        sCookieJar = PersistentCookieJar(sCookieCache, SharedPrefsCookiePersistor(ContextProvider.get().getContext()))
+        sCookieJar = PersistentCookieJar(sCookieCache, SharedPrefsCookiePersistor(ContextProvider.get().context))
         val client = okHttpBuilder.cookieJar(sCookieJar).build()
 
         // Retrofit requires baseUrl to end with "/".

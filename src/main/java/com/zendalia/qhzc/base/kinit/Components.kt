@@ -14,7 +14,8 @@ class Components {
         /**
          * One process-wide registry keyed by class name; a later registration overwrites.
          */
-        val entry = ArrayMap<String, Any?>()
+        @JvmField val entry = ArrayMap<String, Any?>()
+        fun getEntry() = entry
 
         private val instant: Components by lazy {
             Components()

@@ -18,7 +18,8 @@ import java.util.Collections
  * Description: JSON解析工具
  */
 object JsonUtil {
-    var gson: Gson
+    @JvmField var gson: Gson
+    fun getGson() = gson
 
     init {
         val gsonBuilder = GsonBuilder()

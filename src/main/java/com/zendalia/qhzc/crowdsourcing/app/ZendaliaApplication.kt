@@ -187,7 +187,7 @@ class ZendaliaApplication : BaseApplication(), UserLoginInfoListenser {
                 // The connection is checked only for a stored user with a non-empty custName while
                 // TCP is enabled.
                 if (staffAppLoginResp != null && !staffAppLoginResp.custName.isNullOrEmpty() && openTcpService) {
-                    WebSocketProxy.getInst()?.checkConnectedStatus()
+                    WebSocketProxy.inst?.checkConnectedStatus()
                 }
             }
         }
@@ -198,9 +198,9 @@ class ZendaliaApplication : BaseApplication(), UserLoginInfoListenser {
     override fun getLoginInfo(): LoginInfo {
         var loginInfo: LoginInfo = LoginInfo()
         // Without cookies the default LoginInfo is returned unchanged.
-        if (!RetroHttp.getCookies().isNullOrEmpty()) {
+        if (!RetroHttp.cookies.isNullOrEmpty()) {
             loginInfo.key = "UFO-SESSION-ID"
-            loginInfo.value = RetroHttp.getCookies()
+            loginInfo.value = RetroHttp.cookies
         }
 
         return loginInfo

@@ -56,7 +56,7 @@ abstract class AppBaseActivity<V : ViewDataBinding?, VM : AppBaseViewModel> : Ba
         // Registered here and unregistered in onDestroy, so the listener lives as long as this
         // activity.
         NetChangeListenerManager.getInstance(application).register(this)
-        NetChangeListenerManager.getInstance(application).netTypeLiveData.observe(this, Observer { netWorkString ->
+        NetChangeListenerManager.getInstance(application).getNetTypeLiveData().observe(this, Observer { netWorkString ->
             run {
                 // Any network type other than "NONE" counts as connected.
                 val isOk = netWorkString != "NONE"
@@ -123,7 +123,7 @@ abstract class AppBaseActivity<V : ViewDataBinding?, VM : AppBaseViewModel> : Ba
         // skips the socket check; a blank custName skips it too.
         if (userInfo != null) {
             if (userInfo.custName?.isNotEmpty() == true) {
-            WebSocketProxy.getInst()?.checkConnectedStatus()
+            WebSocketProxy.inst?.checkConnectedStatus()
             }
         }
     }

@@ -17,13 +17,14 @@ import retrofit2.Response
 
 abstract class AppBaseViewModel(application: Application) : BaseViewModel(application),DefaultLifecycleObserver {
 
-    val appHintMessageBean = MutableLiveData<AppHintMessageBean>()
+    @JvmField val appHintMessageBean = MutableLiveData<AppHintMessageBean>()
+    fun getAppHintMessageBean() = appHintMessageBean
 
     /**
      * The owner is set first so it is already available inside onViewModelCreated.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        setOwner(owner)
+        this.owner = owner
         onViewModelCreated(owner)
     }
 

@@ -59,7 +59,7 @@ class NormalSheetDialog : SimpleBSheetDialogFragment() {
         // 添加条目过多的时候控制高度
         if (size >= 7) {
             val params = view.layoutParams as LinearLayout.LayoutParams
-            params.height = ScreenSizeUtil.getHeight() / 2
+            params.height = ScreenSizeUtil.height / 2
             view.layoutParams = params
         }
 

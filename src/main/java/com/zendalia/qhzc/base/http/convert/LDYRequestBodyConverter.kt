@@ -47,10 +47,10 @@ class LDYRequestBodyConverter<T>(private val adapter: TypeAdapter<T>, //入参�
         // Closing flushes the writer so the buffer holds the whole body before it is read.
         jsonWriter.close()
         // 最终提交的内容
-        requestBody.setContent(buffer.readByteString())
+        requestBody.content = buffer.readByteString()
         // The MD5 covers exactly the bytes sent, including encrypted reqData.
-        val md5Str = AndroidUtils.MD5(requestBody.getContent()?.toByteArray())
-        requestBody.setMd5(md5Str)
+        val md5Str = AndroidUtils.MD5(requestBody.content.toByteArray())
+        requestBody.md5 = md5Str
         return requestBody
     }
 

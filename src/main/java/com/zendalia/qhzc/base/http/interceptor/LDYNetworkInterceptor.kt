@@ -97,7 +97,7 @@ class LDYNetworkInterceptor(context: Context) : Interceptor {
         if (!md5.isNullOrEmpty()) {
             // The md5 is handed to the wrapper only when the response header is present and
             // non-empty.
-            responseBody.setRspMd5(md5!!)
+            responseBody.rspMd5 = md5
         }
         val newResponse = response.newBuilder().body(responseBody).build()
         return newResponse

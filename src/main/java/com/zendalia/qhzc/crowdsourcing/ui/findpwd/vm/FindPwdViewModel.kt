@@ -103,7 +103,7 @@ class FindPwdViewModel(application: Application) : AppBaseViewModel(application)
                val pwdTime = model?.pwdTime ?: throw NullPointerException()
                // The offset is server time minus local time, e.g. pwdTime 1000500 and local
                // 1000000 give 500.
-               RetroHttp.setTimeDiff(pwdTime -currentTimeMillis)
+               RetroHttp.timeDiff = pwdTime -currentTimeMillis
 
            }else{
                // On failure the coroutine ends here, so the loading dialog is hidden first.

@@ -193,7 +193,7 @@ class LoginViewModel(application: Application) : AppBaseViewModel(application) {
                             // localTime 200_000 give an offset of 1_500_000. A null pwdTime throws
                             // here.
                             val timeDiff = updateMessage.model?.pwdTime!! - localTime
-                            RetroHttp.setTimeDiff(timeDiff)
+                            RetroHttp.timeDiff = timeDiff
                             // The encrypted password takes its timestamp from NetworkHelper after
                             // setTimeDiff has run. So the offset must be set first.
                             val pwd = LoginSecurityUtils.getEncryptedText(getApplication<Application>(), loginBean.pwd, NetworkHelper.computeTimeStamp())

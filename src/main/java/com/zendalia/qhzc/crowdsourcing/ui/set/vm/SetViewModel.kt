@@ -80,7 +80,7 @@ class SetViewModel(application: Application) : AppBaseViewModel(application) {
                     // The difference is the server's pwdTime minus local monotonic milliseconds.
                     // For example, pwdTime 1,700,000,000,000 and a local reading of 5,000,000
                     // store 1,699,995,000,000. It is set before either timestamp below is taken.
-                    RetroHttp.setTimeDiff(result.model?.pwdTime!! - nano)
+                    RetroHttp.timeDiff = result.model?.pwdTime!! - nano
 
                     //修改请求
                     val oldPwdKeyText =
@@ -126,7 +126,7 @@ class SetViewModel(application: Application) : AppBaseViewModel(application) {
                 } else {
                     //获取服务器最新的时间戳，然后本地维护一个时间差
                     val nano: Long = TimeUnit.NANOSECONDS.toMillis(System.nanoTime())
-                    RetroHttp.setTimeDiff(result.model?.pwdTime!! - nano)
+                    RetroHttp.timeDiff = result.model?.pwdTime!! - nano
 
                     //设置新密码请求
                     val newPwdKeyText =
