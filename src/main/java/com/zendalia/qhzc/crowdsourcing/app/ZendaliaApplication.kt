@@ -126,7 +126,7 @@ class ZendaliaApplication : BaseApplication(), UserLoginInfoListenser {
             umMessageSecret = appInfo.metaData.getString("UMENG_MESSAGE_SECRET")
         } catch (e: PackageManager.NameNotFoundException) {
         }
-        Statistics.init(this, umAppKey, ChannelManager.getChannel(applicationContext), umMessageSecret)
+        Statistics.INSTANCE.init(this, umAppKey, ChannelManager.getChannel(applicationContext), umMessageSecret)
     }
 
     /**

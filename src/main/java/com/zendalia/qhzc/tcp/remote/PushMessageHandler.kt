@@ -9,5 +9,5 @@ interface PushMessageHandler {
      *
      * @param message
      */
-    fun process(message: PushMessage?)
+    fun process(message: PushMessage)
 }
