@@ -218,7 +218,7 @@ class DriverLicensePresenter : DefaultLifecycleObserver {
                     // no path; onSaveInstanceState keeps it across activity recreation.
                     mCurrentPhotoPath =
                         photoFile.absolutePath
-                    activity.launchSystemCamera(photoFile, requestCode)
+                    launchSystemCamera(activity, photoFile, requestCode)
                 },
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

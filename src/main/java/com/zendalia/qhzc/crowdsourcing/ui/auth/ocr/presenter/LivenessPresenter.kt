@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonObject
 import com.zendalia.qhzc.base.base.LoadingDialogBean
 import com.zendalia.qhzc.base.kinit.Components
 import com.zendalia.qhzc.crowdsourcing.api.AuthApi
@@ -14,7 +13,6 @@ import com.zendalia.qhzc.crowdsourcing.base.AppBaseActivity
 import com.zendalia.qhzc.crowdsourcing.base.AppBaseFragment
 import com.zendalia.qhzc.crowdsourcing.base.AppBaseViewModel
 import com.zendalia.qhzc.crowdsourcing.dialog.showSingleDialog
-import com.zendalia.qhzc.crowdsourcing.repository.UserRepository
 import com.zendalia.qhzc.crowdsourcing.ui.auth.entity.AuthResultBean
 import com.zendalia.qhzc.crowdsourcing.ui.auth.ocr.bean.IDCardBackBean
 import com.zendalia.qhzc.crowdsourcing.ui.auth.ocr.bean.IDCardFrontBean
@@ -43,14 +41,14 @@ class LivenessPresenter : DefaultLifecycleObserver {
     /**
      * 正面返回值
      */
-    private lateinit var iDCardFrontBean: IDCardFrontBean
+    internal lateinit var iDCardFrontBean: IDCardFrontBean
 
     /**
      * 反面返回
      */
-    private lateinit var iDCardBackBean: IDCardBackBean
+    internal lateinit var iDCardBackBean: IDCardBackBean
 
-    private lateinit var baseModel: AppBaseViewModel
+    internal lateinit var baseModel: AppBaseViewModel
 
     private lateinit var activity: AppBaseActivity<*, *>
     private lateinit var fragment: AppBaseFragment<*, *>
@@ -66,19 +64,19 @@ class LivenessPresenter : DefaultLifecycleObserver {
      * Resolved on first use from the Components registry by class name. The cast throws if no
      * entry is registered under that name.
      */
-    private val uploadApi by lazy { Components.entry[UploadApi::class.java.name] as UploadApi }
-    private val authApi by lazy { Components.entry[AuthApi::class.java.name] as AuthApi }
+    internal val uploadApi by lazy { Components.entry[UploadApi::class.java.name] as UploadApi }
+    internal val authApi by lazy { Components.entry[AuthApi::class.java.name] as AuthApi }
 
     /**
-     * One bean is reused across calls, and getToke overwrites realName, idCardNo and token each
-     * time.
+     * One bean is reused across calls: getToke(name, idCard) overwrites realName and idCardNo,
+     * getToke() the access token.
      */
-    private var mFaceParamsBean: BaiduFaceParamsBean = BaiduFaceParamsBean()
+    internal var mFaceParamsBean: BaiduFaceParamsBean = BaiduFaceParamsBean()
     /**
      * Computed once per presenter, so every police-check liveness call uses the same path.
      */
-    private val faceidFaceFileStr: String = createBiaduLivenessUrl()
-    private var faceReadKey: String = ""
+    internal val faceidFaceFileStr: String = createBiaduLivenessUrl()
+    internal var faceReadKey: String = ""
     /**
      * 初始化ocrpresenter
      */
@@ -88,8 +86,8 @@ class LivenessPresenter : DefaultLifecycleObserver {
             activity: AppBaseActivity<*, *>,
             baseModel: AppBaseViewModel
     ): LivenessPresenter {
-        // Only this overload sets the ID-card beans. getBaiduLinevessParam, pushLifeLivenssReco
-        // and pushNewLifeLivenssReco read them, and reading an unset lateinit field throws
+        // Only this overload sets the ID-card beans. getBaiduLinevessParam and authResp (after
+        // the face upload) read them, and reading an unset lateinit field throws
         // UninitializedPropertyAccessException.
         this.iDCardFrontBean = iDCardFrontBean
         this.iDCardBackBean = iDCardBackBean
@@ -169,9 +167,9 @@ class LivenessPresenter : DefaultLifecycleObserver {
     fun getBaiduNewLinevess() {
         OcrAndLivenessUtils.startFaceCollect(activity, activity as Context, object : FaceCollectCallback {
             override fun success(sKey: String, xDeviceId: String, data: String) {
-                // The collector gives no base64 image, so an empty string goes in as faceImg.
-                // sKey, xDeviceId and data travel outside the JSON body.
-                pushNewLifeLivenssReco("", sKey, xDeviceId, data)
+                // The collector gives no base64 image, so an empty string goes in as imageLiving,
+                // with sKey, xDeviceId and data beside it.
+                baseModel.viewModelScope.launch { pushNewLifeLivenssReco("", sKey, xDeviceId, data) }
             }
 
             override fun error(code: Int, retMsg: String?) {
@@ -189,8 +187,8 @@ class LivenessPresenter : DefaultLifecycleObserver {
         OcrAndLivenessUtils.newLivenessRecognizeWithPolice(activity as Context, mFaceParamsBean, faceidFaceFileStr, object : PoliceBaiDuCallback {
             override fun success(faceFile: String?, insufficientScore: BaiduFaceLogBean?) {
                 // faceFile and the score log are ignored, and the upload goes out with an empty
-                // incrementalKey.
-                uploadUserFacePic("")
+                // callbackKey.
+                baseModel.viewModelScope.launch { uploadUserFacePic("") }
             }
 
             override fun errorCountLimit(code: Int, retMsg: String?, insufficientScore: BaiduFaceLogBean?) {
@@ -210,43 +208,15 @@ class LivenessPresenter : DefaultLifecycleObserver {
 
     /**
      * name and idCard are written to the shared bean before the coroutine starts, so they are in
-     * place when getBaiduRealNameLinevess reads it. The token is saved to UserRepository first and
-     * then read back from there into the bean.
+     * place when getBaiduRealNameLinevess reads it. The token itself comes from getToke().
      */
     fun getToke(name: String, idCard: String) {
         mFaceParamsBean.realName = name
         mFaceParamsBean.idCardNo = idCard
 
-        // Runs in the view model's scope, so it is cancelled when that model is cleared. A failure
-        // from getLinnessAppToken isn't caught here.
+        // Runs in the view model's scope, so it is cancelled when that model is cleared.
         baseModel.viewModelScope.launch(block = {
-            val result = authApi.getLinnessAppToken("")
-            UserRepository.userInfo.baiduFaceToken = result.accessToken
-            UserRepository.saveUserInfo2DiskAndMemeny(UserRepository.userInfo)
-            mFaceParamsBean.token = UserRepository.userInfo.baiduFaceToken
-            getBaiduRealNameLinevess()
-
-        })
-    }
-
-    /**
-     * 调用百度活检准备工作
-     */
-    private fun getBaiduLinevessParam() {
-        baseModel.isShowLoading().postValue(LoadingDialogBean(true))
-        baseModel.viewModelScope.launch(block = {
-            authApi.getBaiduLinevessParam(JsonObject().apply {
-                // ret must be non-null, or !! throws inside the coroutine.
-                addProperty("idCardName", iDCardFrontBean.ret!!.name)
-                addProperty("idCardNo", iDCardFrontBean.ret!!.legalid)
-                addProperty("applyNo", "")
-            }).let {
-                // Only status 200 opens the liveness view, and any other status ends the flow
-                // here.
-                if (200 == it.status) {
-                    showBaiduLivenesssView(it.data)
-                }
-            }
+            getToke()
         })
     }
 
@@ -256,10 +226,10 @@ class LivenessPresenter : DefaultLifecycleObserver {
      *
      * @param paramsBean
      */
-    private fun showBaiduLivenesssView(paramsBean: LivenessParamsBean) {
+    internal fun showBaiduLivenesssView(paramsBean: LivenessParamsBean) {
         OcrAndLivenessUtils.livenessRecognizeWithPolice(activity as Context, paramsBean, faceidFaceFileStr, object : PoliceCallback {
             override fun success(faceFile: String, quaResInsufficientScoreKey: String) {
-                uploadUserFacePic(quaResInsufficientScoreKey)
+                baseModel.viewModelScope.launch { uploadUserFacePic(quaResInsufficientScoreKey) }
             }
 
             override fun errorCountLimit(code: Int, retMsg: String, quaResInsufficientScoreKey: String) {
@@ -286,46 +256,12 @@ class LivenessPresenter : DefaultLifecycleObserver {
         })
     }
 
-    private fun uploadUserFacePic(callBack: String) {
-        baseModel.viewModelScope.launch(block = {
-            //后台推送百度活检数据incrementalKey传参数 PoliceCallback中的quaResInsufficientScoreKey
-            authApi.uploadUserFacePic(JsonObject().apply {
-                addProperty("incrementalKey", callBack)
-                addProperty("applyNo", "")
-            }).let {
-                // Whatever response comes back is posted as success, with its msg used for both
-                // texts.
-                authResultBeanMult.postValue(AuthResultBean(true, it.msg, it.msg))
-            }
-        })
-    }
-
-    /**
-     * 1.获取百度活检工作包
-     */
-    fun getBaiduOcrParamWithLife() {
-
-        baseModel.viewModelScope.launch(block = {
-
-            authApi.getBaiduLinevessParamWithLife(JsonObject().apply {
-                // userInfo must already hold a value, or !! throws.
-                addProperty("idCardName", baseModel.userInfo.value!!.realName)
-                addProperty("idCardNo", baseModel.userInfo.value!!.realIdCardNo)
-                addProperty("applyNo", "")
-            }).let {
-                if (200 == it.status) {
-                    showBaidiViewWithLife(it.data)
-                }
-            }
-        })
-    }
-
     /**
      * 调用百度活检
      *
      * @param paramsBean
      */
-    private fun showBaidiViewWithLife(paramsBean: LivenessParamsBean) {
+    internal fun showBaidiViewWithLife(paramsBean: LivenessParamsBean) {
         OcrAndLivenessUtils.livenessRecognizeWithLife(activity as Context, paramsBean, object : LifeCallback {
             override fun cancel() {
                 baseModel.isShowLoading().postValue(LoadingDialogBean(false))
@@ -333,7 +269,7 @@ class LivenessPresenter : DefaultLifecycleObserver {
             }
 
             override fun success(base64Face: String) {
-                pushLifeLivenssReco(base64Face)
+                baseModel.viewModelScope.launch { pushLifeLivenssReco(base64Face) }
             }
 
             override fun error(code: Int, retMsg: String) {
@@ -341,41 +277,6 @@ class LivenessPresenter : DefaultLifecycleObserver {
                 val hint = ifse.hint
                 authResultBeanMult.postValue(AuthResultBean(false, "检测不通过", hint))
                 baseModel.isShowLoading().postValue(LoadingDialogBean(false))
-            }
-        })
-    }
-
-    /**
-     * 推送图片到服务端 老活体
-     */
-    private fun pushLifeLivenssReco(base64Face: String) {
-        baseModel.viewModelScope.launch(block = {
-            authApi.pushLifeLivenssReco(JsonObject().apply {
-                addProperty("idCardPhoto", iDCardFrontBean.img)
-                addProperty("idCardBackPhoto", iDCardBackBean?.img)
-                addProperty("idCardName", baseModel.userInfo.value!!.realName)
-                addProperty("idCardNo", baseModel.userInfo.value!!.realIdCardNo)
-                addProperty("applyNo", "")
-            }).let {
-                authResultBeanMult.postValue(AuthResultBean(true, it.msg, it.msg))
-            }
-        })
-    }
-
-    /**
-     * 推送图片到服务端 新活体
-     */
-    private fun pushNewLifeLivenssReco(base64Face: String, sKey: String, xDeviceId: String, data: String) {
-        baseModel.viewModelScope.launch(block = {
-            authApi.pushNewLifeLivenssReco(JsonObject().apply {
-                addProperty("idCardPhoto", iDCardFrontBean.img)
-                addProperty("idCardBackPhoto", iDCardBackBean?.img)
-                addProperty("idCardName", baseModel.userInfo.value!!.realName)
-                addProperty("idCardNo", baseModel.userInfo.value!!.realIdCardNo)
-                addProperty("faceImg", base64Face)
-                addProperty("applyNo", "")
-            }, xDeviceId, sKey, data).let {
-                authResultBeanMult.postValue(AuthResultBean(true, it.msg, it.msg))
             }
         })
     }

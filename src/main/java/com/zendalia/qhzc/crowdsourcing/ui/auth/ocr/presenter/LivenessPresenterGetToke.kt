@@ -10,7 +10,7 @@ import com.zendalia.qhzc.crowdsourcing.base.AppHintMessageBean
  * 获取token并写入人脸参数.
  */
 internal suspend fun LivenessPresenter.getToke() {
-                val tokenResp = baseModel.appPostNetReqeust { getTokenResp(this) }
+                val tokenResp = baseModel.appPostNetReqeust { getTokenResp() }
 
                 val t = tokenResp as InMessage
                 if (t.responseCode == RespCode.OK) {

@@ -31,10 +31,10 @@ suspend fun LivenessPresenter.uploadUserFacePic(callbackKey: String) {
         }
         return
     }
-    // Set before authResp(this), which receives this presenter.
+    // Set before authResp, which sends it as facePicUrl1.
     faceReadKey = urlNew
 
-    val data = baseModel.appPostNetReqeust { authResp(this) }
+    val data = baseModel.appPostNetReqeust { authResp(callbackKey) }
     // Only the failure paths hide the loading indicator.
     if (data.responseCode == RespCode.OK) {
         KvpRoomHelper.putObj("USER_AUTH_STATUS", AuthStatusBean(true, false))
