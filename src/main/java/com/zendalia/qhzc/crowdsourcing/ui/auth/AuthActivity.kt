@@ -155,7 +155,7 @@ class AuthActivity : AppBaseActivity<ActivityAuthBinding, AuthViewModel>() {
      * other views do not animate.
      */
     private fun createTransition(): MaterialSharedAxis {
-        return MaterialSharedAxis.create(this, MaterialSharedAxis.Z, true).apply {
+        return MaterialSharedAxis(MaterialSharedAxis.Z, true).apply {
             interpolator = AnticipateOvershootInterpolator()
             duration = 400L
             addTarget(R.id.cons_ocr)

@@ -34,8 +34,8 @@ class AuthErroActivity : AppBaseActivity<ActivityAuthErroBinding, AuthViewModel>
     }
 
     override fun onBundle(bundle: Bundle) {
-        erroShortHint = bundle.getString(ERRO_SHORT_HINT)
-        erroLongHint = bundle.getString(ERRO_LONGT_HINT)
+        erroShortHint = bundle.getString(ERRO_SHORT_HINT) ?: ""
+        erroLongHint = bundle.getString(ERRO_LONGT_HINT) ?: ""
     }
 
     override fun observerUI() {

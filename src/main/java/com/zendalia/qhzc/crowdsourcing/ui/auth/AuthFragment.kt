@@ -45,20 +45,20 @@ class AuthFragment : AppBaseFragment<FragmentAuthBinding, AuthViewModel>() {
     }
 
     override fun observerUI() {
-        authPresenter.getIDCardFrontBeanMut().observe(this) {
+        authPresenter.iDCardFrontBeanMut.observe(this) {
             this.requireView().findViewById<TextView>(R.id.tv_name).text = it.name
             this.requireView().findViewById<TextView>(R.id.tv_idno).text = it.idNumber
             // Stays uninitialised until a front photo is recognised; the commit handler tests this
             // with isInitialized.
             mIDCardFrontBean = it
         }
-        authPresenter.getIDCardBackBeanMut().observe(this) {
+        authPresenter.iDCardBackBeanMut.observe(this) {
             this.requireView().findViewById<TextView>(R.id.tv_expr_date).text = it.expiryDate
             mIDCardBackBean = it
         }
 
 
-        livenessPresenter.getAuthResultBeanMult().observe(this) {
+        livenessPresenter.authResultBeanMult.observe(this) {
             if (it.result) {
                 // Only reachable after the commit button has checked that both card beans are set,
                 // so this read does not throw.

@@ -61,7 +61,7 @@ class ChooseWorkActivity : AppBaseActivity<ActivityChooseWorkBinding, ToolsReady
         // Otherwise access throws UninitializedPropertyAccessException.
         workListAdaptor = WorkListAdaptor(this, workBeanListObser)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = workListAdaptor
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(getContext())
         // The list is already bound to the adapter here, so results the observer adds go into that
         // same list instance.
         viewModel.qeuryWorkListData(chooseKey)

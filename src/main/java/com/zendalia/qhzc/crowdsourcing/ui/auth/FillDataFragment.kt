@@ -125,9 +125,9 @@ class FillDataFragment : AppBaseFragment<FragmentFillDataBinding,AuthViewModel>(
 
         requireView().findViewById<Button>(R.id.btn_commit).setOnSingleClickListener {
             // Submission happens only when "是" is pressed. "否" just closes the dialog.
-            showTwoDialog("请确定选择服务城市为${requireView().findViewById<TextView>(R.id.tv_choose_city).text}，在 成为正式员工前将无法修改.",btnLeftText = "否",onclickListenerLeft = {},btnRightText = "是",onclickListenerRight = {
+            showTwoDialog("请确定选择服务城市为${requireView().findViewById<TextView>(R.id.tv_choose_city).text}，在 成为正式员工前将无法修改.",btnTxt = "是",dialogCallBack = {
                 viewModel.submitFillData()
-            })
+            },btnTxt2 = "否",dialogCallBack2 = {})
         }
 
 
@@ -195,8 +195,7 @@ class FillDataFragment : AppBaseFragment<FragmentFillDataBinding,AuthViewModel>(
         }
     }
 
-    override val viewId: Int
-        get() = R.layout.fragment_fill_data
+    override fun getViewId() = R.layout.fragment_fill_data
 
     override fun isLiveEventBusHere(): Boolean  = true
 

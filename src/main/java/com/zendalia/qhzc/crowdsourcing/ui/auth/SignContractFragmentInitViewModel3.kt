@@ -6,7 +6,7 @@ import com.zendalia.qhzc.base.base.BaseFragment
 /**
  * 基于所在Activity的Application提供ViewModel工厂
  */
-class SignContractFragmentInitViewModel3(private val fragment: BaseFragment) :
+class SignContractFragmentInitViewModel3(private val fragment: BaseFragment<*, *>) :
     Function0<ViewModelProvider.AndroidViewModelFactory> {
     /**
      * Calling this before the fragment is attached makes requireActivity throw

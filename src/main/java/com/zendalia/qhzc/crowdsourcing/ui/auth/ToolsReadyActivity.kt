@@ -41,11 +41,11 @@ class ToolsReadyActivity : AppBaseActivity<ActivityToolsReadyBinding, ToolsReady
                 showToast("提交成功")
                 // The other screens are told before finish(), so the event goes out while this
                 // activity is still alive.
-                sendEvent(LiveBusEventMessage<ToolsBean>(6))
+                sendEvent(LiveBusEventMessage(6))
                 finish()
             }
         })
-        viewModel.isToolsOk().observe(this, Observer {
+        viewModel.isToolsOk.observe(this, Observer {
             if(it){
                 // The button is never re-enabled on this screen once tools are confirmed.
                 findViewById<Button>(R.id.btn_ok).setEnabled(false) //按钮禁用
@@ -67,7 +67,7 @@ class ToolsReadyActivity : AppBaseActivity<ActivityToolsReadyBinding, ToolsReady
         findViewById<TextView>(R.id.tv_title).setText("工具准备")
         toolsAdaptor = ToolsAdaptor(this, toolsData)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = toolsAdaptor
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(getContext())
         // Starts both loads; results arrive through the observers registered in observerUI.
         viewModel.queryIstoolOk()
         viewModel.fillTools()

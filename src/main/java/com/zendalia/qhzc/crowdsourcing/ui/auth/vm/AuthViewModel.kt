@@ -37,7 +37,7 @@ class AuthViewModel(application: Application) : AppBaseViewModel(application) {
 			var result = appPostNetReqeust {
 				val requestBean = QueryDataDictReq()
 				requestBean.dictId = "transport"
-				return@appPostNetReqeust authRepository.mainApi.queryDataDict(OutMessage(requestBean))
+				return@appPostNetReqeust authRepository.getMainApi().queryDataDict(OutMessage(requestBean))
 			}
 			if (result.responseCode == RespCode.OK) {
 				var dataDictList = ArrayList<DataDictBean>()
@@ -119,7 +119,7 @@ class AuthViewModel(application: Application) : AppBaseViewModel(application) {
 					jobType = fillDataBean.currentWorkKey
 					//如果选择其他，那就是有值的
 					transportExt = fillDataBean.otherTraficName
-					return@appPostNetReqeust authRepository.authApi.saveStaffDetailStatus(OutMessage(this))
+					return@appPostNetReqeust authRepository.getAuthApi().saveStaffDetailStatus(OutMessage(this))
 				}
 			}
 			if (result.responseCode == RespCode.OK) {
@@ -145,7 +145,7 @@ class AuthViewModel(application: Application) : AppBaseViewModel(application) {
 			var result = appPostNetReqeust {
 				QueryCsStaffNetSignURLReq().run {
 					cityid = fillDataBean.cityId
-					return@appPostNetReqeust authRepository.authApi.queryCsStaffNetSignURL(OutMessage(this))
+					return@appPostNetReqeust authRepository.getAuthApi().queryCsStaffNetSignURL(OutMessage(this))
 				}
 			}
 			if (result.responseCode == RespCode.OK) {
@@ -172,7 +172,7 @@ class AuthViewModel(application: Application) : AppBaseViewModel(application) {
 			var dictListResult = appPostNetReqeust {
 				val requestBean = QueryDataDictReq()
 				requestBean.dictId = queryDictKey
-				return@appPostNetReqeust authRepository.mainApi.queryDataDict(OutMessage(requestBean))
+				return@appPostNetReqeust authRepository.getMainApi().queryDataDict(OutMessage(requestBean))
 			}
 			// Loading is hidden before the result is checked, so it closes on both success and
 			// failure.

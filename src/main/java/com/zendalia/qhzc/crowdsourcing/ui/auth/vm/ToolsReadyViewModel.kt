@@ -35,7 +35,7 @@ class ToolsReadyViewModel(application: Application) : AppBaseViewModel(applicati
         viewModelScope.launch {
             this@ToolsReadyViewModel.isShowLoading().postValue(LoadingDialogBean(true))
             val message = appPostNetReqeust {
-                authRepository.authApi.updateToolPreparaeStatus(OutMessage())
+                authRepository.getAuthApi().updateToolPreparaeStatus(OutMessage())
             }
             if (message.responseCode == RespCode.OK) {
                 // Only true is ever posted here; a failure shows a hint message and leaves
@@ -58,7 +58,7 @@ class ToolsReadyViewModel(application: Application) : AppBaseViewModel(applicati
         viewModelScope.launch {
             this@ToolsReadyViewModel.isShowLoading().postValue(LoadingDialogBean(true))
             val message = appPostNetReqeust {
-                authRepository.authApi.queryStaffPreparaeStatus(OutMessage())
+                authRepository.getAuthApi().queryStaffPreparaeStatus(OutMessage())
             }
             if (message.responseCode == RespCode.OK) {
                 // A null model posts null to isToolsOk, not false, so observers must handle a
@@ -95,7 +95,7 @@ class ToolsReadyViewModel(application: Application) : AppBaseViewModel(applicati
                 // The request asks for the dictionary with id job_config; its entries become the
                 // work type list.
                 req.dictId = "job_config"
-                authRepository.mainApi.queryDataDict(OutMessage(req))
+                authRepository.getMainApi().queryDataDict(OutMessage(req))
             }
             if (message.responseCode == RespCode.OK) {
                 // The list is rebuilt on each call, so the posted value always replaces the
