@@ -17,6 +17,7 @@ import com.zendalia.qhzc.base.networkchange.NetChangeListenerManager
 import com.zendalia.qhzc.base.util.JsonUtil
 import com.zendalia.qhzc.base.util.widget.setOnSingleClickListener
 import com.zendalia.qhzc.crowdsourcing.R
+import com.zendalia.qhzc.crowdsourcing.broadcastReceiver.NetBroadcastReceiver
 import com.zendalia.qhzc.crowdsourcing.api.resp.StaffAppLoginResp
 import com.zendalia.qhzc.crowdsourcing.dialog.showSingleDialog
 import com.zendalia.qhzc.crowdsourcing.dialog.showTwoDialog
@@ -25,6 +26,7 @@ import com.zendalia.qhzc.crowdsourcing.ui.main.MainActivity
 import com.zendalia.qhzc.tcp.remote.WebSocketProxy
 
 abstract class AppBaseActivity<V : ViewDataBinding?, VM : AppBaseViewModel> : BaseActivity<V, VM>() {
+    companion object { var listener: NetBroadcastReceiver.NetChangeListener? = null }
     public val isNetWorkOk = MutableLiveData<Boolean>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ class NormalBottomSheetDialog : SimpleBSheetDialogFragment() {
      */
     fun setData(data: MutableList<WheelBean>) {
         dataWheelAdaptor = DataWheelAdaptor().apply {
-            this.data = data
+            setData(data)
         }
     }
 
@@ -47,7 +47,7 @@ class NormalBottomSheetDialog : SimpleBSheetDialogFragment() {
                 dialog?.dismiss()
                 // setOnBtnOkLisener must have been called first, since the lateinit listener is
                 // read here despite the safe call.
-                mOnSheetBtnClickListener?.onClick(dataWheelAdaptor.data[wheelView.currentItem])
+                mOnSheetBtnClickListener?.onClick(dataWheelAdaptor.getData()[wheelView.currentItem])
             }
         }
     }

@@ -17,7 +17,7 @@ import com.zendalia.qhzc.crowdsourcing.api.resp.CatalogResults
 import com.zendalia.qhzc.crowdsourcing.api.resp.GetTaskTypesResp
 
 @WindowParam(gravity = Gravity.BOTTOM, needDrag = false, noAnim = true)
-class NormalRecycleBottomSheetDialog : SimpleBSheetDialogFragment() {
+class NormalRecycleBottomSheetDialog() : SimpleBSheetDialogFragment() {
 
     private lateinit var flexboxLayoutManager: FlexboxLayoutManager
     private lateinit var bootomSheetItemAdaptor: BootomSheetItemAdaptor
@@ -65,7 +65,7 @@ class NormalRecycleBottomSheetDialog : SimpleBSheetDialogFragment() {
                 flexWrap = FlexWrap.WRAP
                 justifyContent = JustifyContent.FLEX_START
             }
-            bootomSheetItemAdaptor = BootomSheetItemAdaptor(activity, oberData)
+            bootomSheetItemAdaptor = BootomSheetItemAdaptor(requireActivity(), oberData)
             R.layout.sheetdialog_recycle_bottom_layout
         }
         onView {
@@ -99,7 +99,7 @@ class NormalRecycleBottomSheetDialog : SimpleBSheetDialogFragment() {
                 dialog?.dismiss()
                 var screen: String = ""
                 // Joins selected item values with a leading &, e.g. "a","b" gives "&a&b".
-                for (indexedValue in bootomSheetItemAdaptor.chooseDataDictBeanList){
+                for (indexedValue in bootomSheetItemAdaptor.getChooseDataDictBeanList()){
                     screen = "$screen&${indexedValue.itemValue}"
                 }
                 // Drops the leading &, so "&a&b" becomes "a&b"; no selection gives "".

@@ -40,7 +40,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding, LoginViewModel>(){
 
     override fun observerUI() {
         // False results are ignored; only a successful send moves on to code entry.
-        viewModel.isGetSmsCodeOk().observe(this, Observer { aBoolean ->
+        viewModel.isGetSmsCodeOk.observe(this, Observer { aBoolean ->
             if (aBoolean) {
                 AndroidUtils.init(this)
                 showToast("短信验证码发送成功!")
@@ -52,7 +52,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding, LoginViewModel>(){
             }
         })
 
-        viewModel.isLong().observe(this, Observer<List<FindAppDocPageListResp.ModelListRespBean>> {
+        viewModel.isLong.observe(this, Observer<List<FindAppDocPageListResp.ModelListRespBean>> {
             docList = it
         })
     }

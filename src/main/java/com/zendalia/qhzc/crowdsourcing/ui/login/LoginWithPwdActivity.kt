@@ -25,7 +25,7 @@ import com.zendalia.qhzc.crowdsourcing.ui.web.LdyStaffWebViewActivity
 class LoginWithPwdActivity : AppBaseActivity<ActivityLoginWithPwdBinding, LoginViewModel>() {
 
     /**
-     * Set only by the isLong() observer. The agreement links below look up their documents in this
+     * Set only by the isLong observer. The agreement links below look up their documents in this
      * list by name.
      */
     lateinit var docList: List<FindAppDocPageListResp.ModelListRespBean>
@@ -37,7 +37,7 @@ class LoginWithPwdActivity : AppBaseActivity<ActivityLoginWithPwdBinding, LoginV
     }
 
     override fun observerUI() {
-        viewModel.isLoginOk().observe(this, {
+        viewModel.isLoginOk.observe(this, {
             // Only a true value navigates. A false value leaves the user on this screen to try
             // again.
             if (it) {
@@ -48,7 +48,7 @@ class LoginWithPwdActivity : AppBaseActivity<ActivityLoginWithPwdBinding, LoginV
                 finish()
             }
         })
-        viewModel.isLong().observe(this,{
+        viewModel.isLong.observe(this,{
             docList = it
         })
     }
@@ -69,7 +69,7 @@ class LoginWithPwdActivity : AppBaseActivity<ActivityLoginWithPwdBinding, LoginV
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding?.loginStatus = viewModel.getLoginBean()
+        binding?.loginStatus = viewModel.loginBean
     }
 
     override fun initListener() {

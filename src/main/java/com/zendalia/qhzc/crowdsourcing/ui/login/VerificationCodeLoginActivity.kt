@@ -79,7 +79,7 @@ class VerificationCodeLoginActivity : AppBaseActivity<ActivityVerificationcodeBi
 
 
     override fun initListener() {
-        setOnSingleClickListener(cb_getsms) {
+        cb_getsms.setOnSingleClickListener {
             viewModel.sendSms()
         }
         codeEditText.setOnTextFinishListener(object : CodeEditText.OnTextFinishListener {

@@ -40,16 +40,16 @@ class ModifyPwdActivity : AppBaseActivity<ActivityModifyPwdBinding, SetViewModel
 
     override fun observerUI() {
         // Only a true emission ends the screen; false leaves the form open for another try.
-        viewModel.isMdfOk().observe(this, Observer {
+        viewModel.isMdfOk.observe(this, Observer {
             if (it) {
                 showToast("修改密码成功!")
                 finish()
             }
         })
-        viewModel.isSetPwd().observe(this, Observer {
+        viewModel.isSetPwd.observe(this, Observer {
             // Set the flag on the entity before rebinding so the layout reads the current value.
-            viewModel.getModifyEntity().hasSetPwd = it
-            binding?.modifyEntity = viewModel.getModifyEntity()
+            viewModel.modifyEntity.hasSetPwd = it
+            binding?.modifyEntity = viewModel.modifyEntity
             // Users with an existing password must confirm the old one
             onSingleClick = if (it) {
                 {

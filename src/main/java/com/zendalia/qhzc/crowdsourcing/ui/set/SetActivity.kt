@@ -35,7 +35,7 @@ class SetActivity : AppBaseActivity<ActivitySetBinding, SetViewModel>() {
 
     override fun observerUI() {
         // Only a true emission leaves the screen; false keeps the user here.
-        viewModel.isLoginOut().observe(this, Observer {
+        viewModel.isLoginOut.observe(this, Observer {
             if(it){
                 startActivity(
                     Intent(

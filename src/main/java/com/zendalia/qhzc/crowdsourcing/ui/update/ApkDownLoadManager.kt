@@ -247,7 +247,7 @@ class ApkDownLoadManager : DefaultLifecycleObserver {
         if (requestCode == 10086 && resultCode != Activity.RESULT_OK) {
             isStart2InstallApp = false
             showSingleDialog("请点击安装进行应用的安装，如果点击安装没有反应，这可能是因为您禁止了“安装未知来源应用”的权限，请去系统设置里面允许后，才能安装此应用。",
-                "安装", clickPositive = {
+                "安装", dialogCallBack = {
                     installApk()
                 })
         }

@@ -45,8 +45,8 @@ fun createCameraNeedFile(): File {
  * @des 压缩文件存储路径
  */
 fun createCompressImgFilePath(originalFilePath:String):String{
-    val dirPath = Environment.getExternalStorageDirectory().absolutePath + File.separator
-            + ContextProvider.get().context.packageName + File.separator + "compressPhotos" + File.separator
+    val dirPath = Environment.getExternalStorageDirectory().absolutePath + File.separator +
+            ContextProvider.get().context.packageName + File.separator + "compressPhotos" + File.separator
     val file = File(dirPath)
     if (!file.isDirectory){
         file.mkdirs()

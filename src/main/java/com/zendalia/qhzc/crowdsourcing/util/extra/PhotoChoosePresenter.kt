@@ -142,7 +142,7 @@ class PhotoChoosePresenter {
         // pass.
         return if (TextUtils.isEmpty(minType))
             false
-        else ".jpg|.png|.bmp|.jpeg|.webp|".contains(minType!!.toLowerCase())
+        else ".jpg|.png|.bmp|.jpeg|.webp|".contains(minType!!.lowercase())
     }
 
 

@@ -36,7 +36,7 @@ class PhotoSheetDialog {
             normalSheetDialog = NormalSheetDialog()
             normalSheetDialog.addSheetItem("相册", object : OnSheetItemClickListener {
                 override fun onClick(which: Int) {
-                    ContextProvider.get().activity!!.openGallery(GALLERY_REQUEST_CODE_CHOOSE)
+                    openGallery(ContextProvider.get().activity!!, GALLERY_REQUEST_CODE_CHOOSE)
                 }
             }).addSheetItem("拍照", object : OnSheetItemClickListener {
                 override fun onClick(which: Int) {
@@ -52,7 +52,7 @@ class PhotoSheetDialog {
             // include it. onActivityResult later reads this shared field, so the most recent
             // camera launch from any instance determines the reported path.
             mCurrentPhotoPath = picPath.absolutePath
-            ContextProvider.get().activity!!.launchSystemCamera(picPath, PHOTO_REQUEST_CODE_CHOOSE)
+            launchSystemCamera(ContextProvider.get().activity!!, picPath, PHOTO_REQUEST_CODE_CHOOSE)
         }
     }
 
@@ -144,7 +144,7 @@ class PhotoSheetDialog {
         // This is a substring check on a lowercased value. It accepts both "jpg" from MimeTypeMap
         // and ".jpg" from the file-name fallback.
         return !TextUtils.isEmpty(minType) && ".jpg|.png|.bmp|.jpeg|.webp|".contains(
-            minType!!.toLowerCase())
+            minType!!.lowercase())
     }
 
     private fun getFileWithUri(uri: Uri, context: Activity): File? {

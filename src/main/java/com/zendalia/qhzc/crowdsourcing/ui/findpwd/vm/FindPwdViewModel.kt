@@ -83,7 +83,7 @@ class FindPwdViewModel(application: Application) : AppBaseViewModel(application)
         viewModelScope.launch {
             isShowLoading.postValue(LoadingDialogBean(true))
 
-            val updateSessionIm:InMessage = async{
+            val updateSessionIm:InMessage<*> = async{
                 appPostNetReqeust {
                     //随机密钥
                     val aesKey = SecurityUtil.generateRandomAesKeyByRsa(ContextProvider.get().context)
@@ -91,7 +91,7 @@ class FindPwdViewModel(application: Application) : AppBaseViewModel(application)
                     // the server. The store happens before the call.
                     KvpRoomHelper.put(NET_AES_KEY, aesKey[0])
                     findPwdRepository.api.updateSession(OutMessage(aesKey[1]))
-                } as InMessage
+                } as InMessage<*>
             }.await()
 
            if(updateSessionIm.responseCode==RespCode.OK){
@@ -122,7 +122,7 @@ class FindPwdViewModel(application: Application) : AppBaseViewModel(application)
                 resetLoginPwdReq.pwd=newPwd
                 resetLoginPwdReq.token=token
                 findPwdRepository.api.resetLoginPwd(OutMessage(resetLoginPwdReq))
-            } as InMessage
+            } as InMessage<*>
 
             if(result.responseCode==RespCode.OK){
                 setNewPwdOk.postValue(true)
@@ -165,7 +165,7 @@ class FindPwdViewModel(application: Application) : AppBaseViewModel(application)
                 validateSmsAndGetTokenReq.code=findPwdBean.code
                 validateSmsAndGetTokenReq.phone=findPwdBean.telPhone
                 findPwdRepository.api.validateSmsAndGetToken(OutMessage(validateSmsAndGetTokenReq))
-            } as InMessage
+            } as InMessage<*>
 
             // tokenStr receives null when the response carries no model.
             if(result.responseCode == RespCode.OK){
@@ -188,7 +188,7 @@ class FindPwdViewModel(application: Application) : AppBaseViewModel(application)
                 sendAllSmsOtpReq.otpType="csStaffAppForgotPwd"
                 sendAllSmsOtpReq.phone=findPwdBean.telPhone
                 findPwdRepository.api.sendAllSmsOtp(OutMessage(sendAllSmsOtpReq))
-            } as InMessage
+            } as InMessage<*>
             if(result.responseCode== RespCode.OK){
                 isGetSmsCodeOk.postValue(true)
 
