@@ -9,13 +9,8 @@
 // rsa2048, whose certificates are src/main/assets/crt1024.crt and crt2048.crt), zendalia.native (default
 // stubs/native.properties: its salt checks the shths header). Prints "stub backend ready" once listening.
 //
-// The build makes the TLS key and the app's truststore:
-//   keytool -genkeypair -alias tls -keyalg RSA -keysize 2048 -dname CN=service.example
-//     -ext SAN=dns:service.example,dns:push.example -validity 3650 -storetype PKCS12
-//     -keystore target/stub-tls/server.p12 -storepass changeit
-//   keytool -exportcert -alias tls -keystore target/stub-tls/server.p12 -storepass changeit -file target/stub-tls/server.crt
-//   keytool -importcert -noprompt -alias tls -file target/stub-tls/server.crt -storetype PKCS12
-//     -keystore target/stub-tls/trust.p12 -storepass changeit
+// The build (src/build/android-res.sh) makes the TLS key for both host names in target/stub-tls/server.p12
+// and the truststore target/stub-tls/truststore.p12 that the app's JVM is given.
 // keys.p12 was made once with: keytool -genkeypair -alias rsa1024 (rsa2048) -keyalg RSA -keysize 1024 (2048)
 //   -validity 36500 -storetype PKCS12 -keystore stubs/backend/keys.p12 -storepass stubkeys;
 //   keytool -exportcert -rfc -alias rsa1024 ... -file src/main/assets/crt1024.crt (same for rsa2048).

@@ -1,0 +1,103 @@
+package com.zendalia.qhzc.crowdsourcing
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * Drives the app as a user would under Robolectric, against the backend replacement that the build
+ * starts: screens follow the app's own navigation, time and the main looper move on while waiting.
+ */
+object AppDriver {
+
+    /** Waits for the backend replacement, then has it reload its seed (its test hook). */
+    fun resetBackend() {
+        waitForPort("service.example", 443)
+        val c = URL("https://service.example/__reset").openConnection() as HttpsURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.close()
+        check(c.responseCode == 200) { "backend reset failed: ${c.responseCode}" }
+    }
+
+    private fun waitForPort(host: String, port: Int) {
+        val end = System.currentTimeMillis() + 30000
+        while (true) {
+            try {
+                Socket().use { it.connect(InetSocketAddress(host, port), 500) }
+                return
+            } catch (e: Exception) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
+    }
+
+    /** Lets the main looper and the app's clock run until cond holds. */
+    fun waitUntil(timeoutMs: Long = 20000, what: String = "condition", cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+            Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    /** The screen that the app started last, launched with the app's own intent, or null. */
+    fun nextScreen(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Waits until the app starts a screen, and launches it. */
+    fun awaitScreen(timeoutMs: Long = 20000): Activity {
+        var next: Activity? = null
+        waitUntil(timeoutMs, "a new screen") { next = nextScreen(); next != null }
+        return next!!
+    }
+
+    /** Texts of the visible text views of the screen, and of the dialog on top of it, if any. */
+    fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        collect(activity.window.decorView, out)
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) dialog.window?.decorView?.let { collect(it, out) }
+        return out
+    }
+
+    private fun collect(v: View, out: MutableList<String>) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val decor = activity.window.decorView
+        val bmp = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
