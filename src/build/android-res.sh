@@ -11,9 +11,16 @@ rsync -a --delete --exclude-from=<(grep -v '^#' src/build/excluded.txt | sed '/^
 
 # 2. AARs: classes onto the class path, resources patched for aapt 1.
 rm -rf "$t/aars"; mkdir -p "$t/aars" "$t/classes" "$t/test-classes"
+for a in "$t"/aar-files/*/*.aar; do d="$t/aars/$(basename "$a" .aar)"; mkdir -p "$d"; unzip -qo "$a" -d "$d"; done
+# Served AARs that still name support-library classes are jetified (AndroidX's own keep a few such names).
+jars=()
+for j in "$t"/aars/*/classes.jar; do
+  case "$j" in "$t"/aars/androidx.*) continue;; esac
+  unzip -p "$j" | grep -ac 'android/support/' >/dev/null && jars+=("$j")
+done
+[ ${#jars[@]} -eq 0 ] || java "$base/src/build/Jetify.java" "${jars[@]}"
 unpack() { # $1 aar, $2 classes dir
   local d="$t/aars/$(basename "$1" .aar)"
-  mkdir -p "$d"; unzip -qo "$1" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$2" -x 'META-INF/*' || true; done
 }
 for a in "$t"/aar-files/main/*.aar; do unpack "$a" "$t/classes"; done
