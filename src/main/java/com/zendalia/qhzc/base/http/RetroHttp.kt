@@ -114,8 +114,8 @@ class RetroHttp private constructor() {
                     val cookie = iterator.next()
                     // Domain must match exactly, so subdomain cookies are skipped; returns "" when
                     // no session cookie exists.
-                    if ("service.example" == cookie.domain() && "UFO-SESSION-ID" == cookie.name()) {
-                        return cookie.value()
+                    if ("service.example" == cookie.domain && "UFO-SESSION-ID" == cookie.name) {
+                        return cookie.value
                     }
                 }
                 return ""
