@@ -21,7 +21,7 @@ done
 [ ${#jars[@]} -eq 0 ] || java "$base/src/build/Jetify.java" "${jars[@]}"
 unpack() { # $1 aar, $2 classes dir
   local d="$t/aars/$(basename "$1" .aar)"
-  for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$2" -x 'META-INF/*' || true; done
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qqo "$j" -d "$2" -x 'META-INF/*'; unzip -qqo "$j" 'META-INF/*.kotlin_module' -d "$2"; } 2>/dev/null || true; done
 }
 for a in "$t"/aar-files/main/*.aar; do unpack "$a" "$t/classes"; done
 for a in "$t"/aar-files/test/*.aar; do

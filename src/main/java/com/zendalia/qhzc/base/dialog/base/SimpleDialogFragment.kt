@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.WindowManager
 
 import androidx.databinding.DataBindingUtil
@@ -21,6 +22,17 @@ import androidx.fragment.app.DialogFragment
 abstract class SimpleDialogFragment : DialogFragment() {
     private var layoutId: Int = 0
     private var onViewBlock: ((View) -> Unit)? = null
+    private var onWindowBlock: ((Window) -> Unit)? = null
+
+    fun onWindow(block: (Window) -> Unit): SimpleDialogFragment {
+        onWindowBlock = block
+        return this
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.let { onWindowBlock?.invoke(it) }
+    }
 
     abstract fun build(savedInstanceState: Bundle?)
 
