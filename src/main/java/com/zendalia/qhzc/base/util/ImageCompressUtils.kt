@@ -37,7 +37,7 @@ fun compressImgFormFilePathOnlyC(compressFilepath: String, filePath: String, max
         var size = getFileSize(filePath)
         // maxSize is in KB, so 200 means a limit of 204,800 bytes.
         while (size > maxSize.times(1024)) {
-            saveBitmap(bm, quality, filePath, true)
+            saveBitmap(bm!!, quality, filePath, true)
             // The bitmap is decoded again from the file just written, so each pass recompresses
             // the previous pass's JPEG output rather than the source.
             bm = getBitmapFromFile(filePath)
