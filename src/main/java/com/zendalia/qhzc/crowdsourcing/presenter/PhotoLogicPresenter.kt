@@ -31,8 +31,9 @@ class PhotoLogicPresenter : DefaultLifecycleObserver {
     var viewModel: AppBaseViewModel
     private lateinit var picsAdaptor: PicsAdaptor
     private lateinit var normalChoosePresenter: PhotoChoosePresenter
-    private var saveType = "PT" // 照片保存类型 默认 PT
-    private var maxNum = 6 // 总共照片张数
+    // Set both as properties and through setSaveType/setMaxNum below, hence the other JVM setter names.
+    @set:JvmName("putSaveType") var saveType = "PT" // 照片保存类型 默认 PT
+    @set:JvmName("putMaxNum") var maxNum = 6 // 总共照片张数
     private val photoPresenter: PhotoUploadPresenter // 图片处理上传服务
     private val list = ObservableArrayList<File1Bean>()
     val resultMul = MutableLiveData<UploadResult>()

@@ -29,7 +29,7 @@ class PhotoPresenter(var baseModel: AppBaseViewModel) {
         baseModel.viewModelScope.launch {
             baseModel.isShowLoading.postValue(LoadingDialogBean(true))
             //步骤一 压缩图片
-            val targetFilePath = filePath.createCompressImgFilePath()
+            val targetFilePath = createCompressImgFilePath(filePath)
             val compressed = compressImgFormFilePathOnlyC(filePath, targetFilePath, 500)
             // Hide the loading dialog before returning early, or it stays shown after a
             // compression failure.

@@ -35,7 +35,7 @@ class PhotoUploadPresenter(var baseModel: AppBaseViewModel) {
         baseModel.viewModelScope.launch {
             baseModel.isShowLoading().postValue(LoadingDialogBean(true))
             //先压缩图片
-            val targetFilePath = filePath.createCompressImgFilePath()
+            val targetFilePath = createCompressImgFilePath(filePath)
             val db = async(Dispatchers.IO) {
                 // Compression runs on the IO dispatcher so the file work does not block the
                 // launching coroutine's thread.
@@ -49,7 +49,7 @@ class PhotoUploadPresenter(var baseModel: AppBaseViewModel) {
                 //上传图片
                 val uploadDb = async {
                     baseModel.appPostNetReqeust {
-                        uploadApi.uploadFiles(targetFilePath.createUploadReqBean(saveType))
+                        uploadApi.uploadFiles(createUploadReqBean(targetFilePath, saveType))
                     }
                 }
                 val result = uploadDb.await()

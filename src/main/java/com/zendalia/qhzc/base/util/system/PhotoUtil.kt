@@ -102,3 +102,10 @@ fun openGallery(activity: Activity, requestCode: Int){
     }
     activity.startActivityForResult(intent,requestCode)
 }
+
+// The same two calls made on the activity (PhotoSheetDialog's form).
+@JvmName("launchSystemCameraOn")
+fun Activity.launchSystemCamera(file: File, requestCode: Int): Boolean = launchSystemCamera(this, file, requestCode)
+
+@JvmName("openGalleryOn")
+fun Activity.openGallery(requestCode: Int) = openGallery(this, requestCode)

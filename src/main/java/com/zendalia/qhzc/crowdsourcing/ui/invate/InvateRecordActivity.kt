@@ -37,10 +37,10 @@ class InvateRecordActivity : AppBaseActivity<ActivityInvateRecordBinding, Invate
 
         // The adapter is built over the view model's inviteRecodBeanList, so rows show whatever
         // that list holds.
-        invateRecordAdaptor = InvateRecordAdaptor(context, viewModel.inviteRecodBeanList)
+        invateRecordAdaptor = InvateRecordAdaptor(getContext(), viewModel.inviteRecodBeanList)
         findViewById<RecyclerView>(R.id.recyclerView).apply {
             adapter = invateRecordAdaptor
-            layoutManager = LinearLayoutManager(this@InvateRecordActivity.context)
+            layoutManager = LinearLayoutManager(this@InvateRecordActivity.getContext())
         }
         // Nothing is queried here directly; the list only loads when the refresh layout starts its
         // refresh, after 50 ms.

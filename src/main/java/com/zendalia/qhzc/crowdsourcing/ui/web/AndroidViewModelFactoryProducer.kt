@@ -7,7 +7,7 @@ import com.zendalia.qhzc.base.base.BaseFragment
 /**
  * 以Fragment所在Activity的Application创建AndroidViewModelFactory
  */
-public class AndroidViewModelFactoryProducer(private val fragment: BaseFragment) :
+public class AndroidViewModelFactoryProducer(private val fragment: BaseFragment<*, *>) :
     Function0<ViewModelProvider.AndroidViewModelFactory> {
     /**
      * The deprecated constructor is used deliberately. The fragment must be attached, because

@@ -33,11 +33,11 @@ class LdyStaffWebViewActivity : AppBaseActivity<ActivityLdyStaffWebViewBinding, 
         fun getCookies(): String {
 
             for (cookie in RetroHttp.sCookieCache) {
-                if ("UFO-SESSION-ID" == cookie.name()
-                        && !TextUtils.isEmpty(cookie.domain())
-                        && "https://portal.example/".contains(cookie.domain())
+                if ("UFO-SESSION-ID" == cookie.name
+                        && !TextUtils.isEmpty(cookie.domain)
+                        && "https://portal.example/".contains(cookie.domain)
                 ) {
-                    return cookie.value() + ";domain=" + cookie.domain() + ";path=/;"
+                    return cookie.value + ";domain=" + cookie.domain + ";path=/;"
                 }
             }
             return ""
@@ -125,11 +125,11 @@ class LdyStaffWebViewActivity : AppBaseActivity<ActivityLdyStaffWebViewBinding, 
     private fun isSessionCookieHost(pageUrl: String?): Boolean {
         val host = Uri.parse(pageUrl ?: return false).host ?: return false
         for (cookie in RetroHttp.sCookieCache) {
-            if ("UFO-SESSION-ID" == cookie.name()
-                    && !TextUtils.isEmpty(cookie.domain())
-                    && "https://portal.example/".contains(cookie.domain())
+            if ("UFO-SESSION-ID" == cookie.name
+                    && !TextUtils.isEmpty(cookie.domain)
+                    && "https://portal.example/".contains(cookie.domain)
             ) {
-                val domain = cookie.domain().trimStart('.')
+                val domain = cookie.domain.trimStart('.')
                 // Example: ".portal.example" becomes "portal.example"; host "a.portal.example"
                 // matches, "xportal.example" does not.
                 return host.equals(domain, true) || host.endsWith(".$domain", true)

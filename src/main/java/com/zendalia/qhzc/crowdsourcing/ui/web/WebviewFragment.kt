@@ -145,8 +145,8 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
                 val cookie = iterator.next()
                 // This is a substring test against the whole URL string, so a domain of
                 // "zb.portal.example" or "portal.example" both match.
-                if ("UFO-SESSION-ID" == cookie.name() && !TextUtils.isEmpty(cookie.domain()) && "https://zb.portal.example/".contains(
-                        cookie.domain()
+                if ("UFO-SESSION-ID" == cookie.name && !TextUtils.isEmpty(cookie.domain) && "https://zb.portal.example/".contains(
+                        cookie.domain
                     )
                 ) {
                     cookieGet = cookie
@@ -159,11 +159,11 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
                 context!!.getSharedPreferences("CookiePersistence", Context.MODE_PRIVATE)
                     .getString(key, "-1")!!;
             val serializableCookie = SerializableCookie().decode(serializedString)
-            return serializableCookie.value()
+            return serializableCookie.value
         }
 
         private fun createCookieKey(cookie: Cookie): String {
-            return (if (cookie.secure()) "https" else "http") + "://" + cookie.domain() + cookie.path() + "|" + cookie.name()
+            return (if (cookie.secure) "https" else "http") + "://" + cookie.domain + cookie.path + "|" + cookie.name
         }
 
         /**
@@ -430,7 +430,7 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
             it.cacheMode = WebSettings.LOAD_NO_CACHE
             it.loadsImagesAutomatically = true
             it.javaScriptCanOpenWindowsAutomatically = true
-            it.needInitialFocus = true
+            it.setNeedInitialFocus(true)
             it.domStorageEnabled = true
             it.databaseEnabled = true
             it.setAppCacheEnabled(true)
@@ -567,8 +567,8 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
         }
 
         /**
-         * Not overrides; older WebView versions invoke these by name, hence the unused
-         * suppression.
+         * Older WebView versions invoke these by name, hence the unused suppression; the
+         * three-argument one overrides WebChromeClient's hidden method of that name.
          */
         @Suppress("unused")
         fun openFileChooser(uploadMsg: ValueCallback<Uri>) {
@@ -585,7 +585,7 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
         }
 
         @Suppress("unused")
-        fun openFileChooser(
+        override fun openFileChooser(
             uploadMsg: ValueCallback<Uri>, acceptType: String,
                                             capture: String,
         ) {
