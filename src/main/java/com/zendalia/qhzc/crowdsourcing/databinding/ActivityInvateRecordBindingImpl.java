@@ -24,7 +24,7 @@ public class ActivityInvateRecordBindingImpl extends ActivityInvateRecordBinding
         sViewsWithIds.put(R.id.header, 2);
         sViewsWithIds.put(R.id.tv_invate_num, 3);
         sViewsWithIds.put(R.id.refresh_header, 4);
-        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.recyclerView, 5);
         sViewsWithIds.put(R.id.refresh_footer, 6);
     }
     // views
