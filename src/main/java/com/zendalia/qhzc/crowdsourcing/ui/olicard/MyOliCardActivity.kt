@@ -19,7 +19,7 @@ class MyOliCardActivity : AppBaseActivity<ActivityMyOliCardBinding, MyOliCardVie
      * This same instance is given to the adapter in init, so observerUI changes its contents in
      * place rather than replacing the list.
      */
-    private val list = ObservableArrayList<QueryStaffGasCardResp.GasCardListBean?>()
+    private val list = ObservableArrayList<QueryStaffGasCardResp.GasCardListBean>()
 
     private lateinit var mMyOliCardAdaptor: MyOliCardAdaptor
     override fun getViewId(): Int {
@@ -51,9 +51,9 @@ class MyOliCardActivity : AppBaseActivity<ActivityMyOliCardBinding, MyOliCardVie
     override fun init(savedInstanceState: Bundle?) {
         val tvTitle = findViewById<TextView>(R.id.tv_title)
         tvTitle.text = "油卡"
-        mMyOliCardAdaptor = MyOliCardAdaptor(context, list)
+        mMyOliCardAdaptor = MyOliCardAdaptor(getContext(), list)
         findViewById<RecyclerView>(R.id.recyclerview).adapter = mMyOliCardAdaptor
-        findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(getContext())
     }
 
     override fun initListener() {

@@ -10,7 +10,7 @@ import com.zendalia.qhzc.crowdsourcing.R
 import com.zendalia.qhzc.crowdsourcing.api.resp.QueryStaffGasCardResp
 import com.zendalia.qhzc.crowdsourcing.databinding.MyOlicardListItemLayoutBinding
 
-class MyOliCardAdaptor(context: Context,data: ObservableArrayList<QueryStaffGasCardResp.GasCardListBean?>) : BaseRecyclerViewAdapter<QueryStaffGasCardResp.GasCardListBean,MyOliCardAdaptor.ViewHolder>(context,data){
+class MyOliCardAdaptor(context: Context,data: ObservableArrayList<QueryStaffGasCardResp.GasCardListBean>) : BaseRecyclerViewAdapter<QueryStaffGasCardResp.GasCardListBean,MyOliCardAdaptor.ViewHolder>(context,data){
 
     override fun bindDataToItemView(holder: ViewHolder,item: QueryStaffGasCardResp.GasCardListBean,position: Int) {
         val binding = holder.binding

@@ -48,7 +48,7 @@ class AddOliSkillActivity : AppBaseActivity<ActivityAddOliSkillBinding, SkillCen
             }
         })
         // Refreshes status whenever this emits, whatever the Boolean value.
-        viewModel.MIOfflineTrainingOk.observe(this, Observer<Boolean> {
+        viewModel.mIOfflineTrainingOk.observe(this, Observer<Boolean> {
             viewModel.queryLicenseStatus("JY")
         })
     }

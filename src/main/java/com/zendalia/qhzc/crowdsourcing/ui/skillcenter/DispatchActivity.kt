@@ -48,7 +48,7 @@ class DispatchActivity : AppBaseActivity<ActivityDispatchBinding, SkillCenterVie
     }
 
     override fun onBundle(bundle: Bundle) {
-        skillKey = bundle.getString(SKILL_KEY)
+        skillKey = bundle.getString(SKILL_KEY)!!
     }
 
     override fun observerUI() {

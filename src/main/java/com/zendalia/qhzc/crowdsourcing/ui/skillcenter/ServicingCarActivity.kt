@@ -33,7 +33,7 @@ class ServicingCarActivity : AppBaseActivity<ActivityServicingCarBinding, SkillC
         return R.layout.activity_servicing_car
     }
 
-    override fun initViewModel(): SkillCenterViewModel? {
+    override fun initViewModel(): SkillCenterViewModel {
         // The view model is scoped to this activity's own store, so it lives only as long as this
         // screen.
         return ViewModelLazy(
@@ -60,15 +60,15 @@ class ServicingCarActivity : AppBaseActivity<ActivityServicingCarBinding, SkillC
     }
 
     override fun initListener() {
-        setOnSingleClickListener(findViewById<Button>(R.id.btn_open)) {
+        findViewById<Button>(R.id.btn_open).setOnSingleClickListener {
             viewModel!!.openSkill(skillKey)
         }
 
-        setOnSingleClickListener(findViewById<Button>(R.id.btn_appoint)) {
+        findViewById<Button>(R.id.btn_appoint).setOnSingleClickListener {
             viewModel!!.interviewSkillPractice("ZB")
         }
 
-        setOnSingleClickListener(findViewById<Button>(R.id.btn_apply)) {
+        findViewById<Button>(R.id.btn_apply).setOnSingleClickListener {
             startActivity(Intent(this, ToolsReadyActivity::class.java))
         }
     }

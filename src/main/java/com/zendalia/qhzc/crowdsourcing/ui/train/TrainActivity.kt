@@ -15,11 +15,11 @@ import com.zendalia.qhzc.base.util.widget.setOnSingleClickListener
 import com.zendalia.qhzc.crowdsourcing.R
 import com.zendalia.qhzc.crowdsourcing.base.AppBaseActivity
 import com.zendalia.qhzc.crowdsourcing.base.BaseFragmentListAdapter
-import com.zendalia.qhzc.crowdsourcing.databinding.ActivityTaskBinding
+import com.zendalia.qhzc.crowdsourcing.databinding.ActivityTrainBinding
 import com.zendalia.qhzc.crowdsourcing.dialog.showTwoDialog
 import com.zendalia.qhzc.crowdsourcing.ui.train.vm.TrainViewModel
 
-class TrainActivity : AppBaseActivity<ActivityTaskBinding, TrainViewModel>() {
+class TrainActivity : AppBaseActivity<ActivityTrainBinding, TrainViewModel>() {
     private val fragments = ArrayList<Fragment>()
     private lateinit var adapter: BaseFragmentListAdapter
     override fun initViewModel(): TrainViewModel = ViewModelLazy(
@@ -80,9 +80,9 @@ class TrainActivity : AppBaseActivity<ActivityTaskBinding, TrainViewModel>() {
      */
     private fun showHint() {
         showTwoDialog(
-            title = "是否退出考试？",
-            okStr = "确定",
-            okSure = {
+            msg = "是否退出考试？",
+            btnTxt = "确定",
+            dialogCallBack = {
                 finish()
             }
         )

@@ -24,7 +24,7 @@ class MyOliCardViewModel(application: Application) : AppBaseViewModel(applicatio
     fun queryMyOliCradList() {
         viewModelScope.launch {
             isShowLoading().postValue(LoadingDialogBean(true))
-            appPostNetReqeust(request = {
+            appPostNetReqeust(api = {
                 myOliCardRepository.mainApi.queryStaffGasCard(OutMessage())
             }).run {
                 if (this.responseCode == RespCode.OK) {

@@ -117,7 +117,7 @@ class SkillCenterViewModel(application: Application) : AppBaseViewModel(applicat
     viewModelScope.launch {
       isShowLoading().postValue(LoadingDialogBean(true))
       val resp = appPostNetReqeust {
-        skillCenterRepository.api.updateStaffSkillStatus(OutMessage(UpdateStaffSkillStatusReq(updType = "1", skillKey = skillKey)))
+        skillCenterRepository.api.updateStaffSkillStatus(OutMessage(UpdateStaffSkillStatusReq(confValue1 = "1", skillKey = skillKey)))
       } as InMessage<*>
       when (resp.responseCode) {
         RespCode.OK -> {

@@ -42,7 +42,7 @@ class TrainViewModel(application: Application) : AppBaseViewModel(application) {
         viewModelScope.launch {
             isShowLoading().postValue(LoadingDialogBean(true))
             val inMessage = appPostNetReqeust {
-                trainRepository.getMainApi().queryExamPaper(OutMessage(QueryExamPaperReq().apply { typeId = "0001" }))
+                trainRepository.mainApi.queryExamPaper(OutMessage(QueryExamPaperReq().apply { typeId = "0001" }))
             }
             if (inMessage.responseCode == RespCode.OK) {
                 // On OK the model is asserted non-null and cast. Any other type throws here.
@@ -101,7 +101,7 @@ class TrainViewModel(application: Application) : AppBaseViewModel(application) {
                     // Same typeId as used when querying the paper.
                     request.typeId = "0001"
                     request.answerList = list
-                    return@appPostNetReqeust trainRepository.getMainApi().submitPaperAnswer(OutMessage(request))
+                    return@appPostNetReqeust trainRepository.mainApi.submitPaperAnswer(OutMessage(request))
                 }
                 if (inMessage.responseCode == RespCode.OK) {
                     val model:SubmitPaperAnswerResp? = inMessage.model as SubmitPaperAnswerResp?
@@ -128,7 +128,7 @@ class TrainViewModel(application: Application) : AppBaseViewModel(application) {
                         // The flag is set only when a cached status was read. The value is written
                         // back under the same key either way.
                         trainStatus?.apply {
-                            onlineStudyOk = true
+                            isOnlineStudyOk = true
                         }
                         KvpRoomHelper.putObj("USER_TRAIN_STATUS", trainStatus)
                     }
