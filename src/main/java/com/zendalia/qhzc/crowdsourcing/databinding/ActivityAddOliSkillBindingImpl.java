@@ -26,9 +26,7 @@ public class ActivityAddOliSkillBindingImpl extends ActivityAddOliSkillBinding  
         sViewsWithIds.put(R.id.ll_top, 7);
         sViewsWithIds.put(R.id.tv_title_introduce, 8);
         sViewsWithIds.put(R.id.ll_middle, 9);
-        // This id comes from a different R class than the others. It must equal the layout's
-        // tv_title id, or slot 10 stays empty.
-        sViewsWithIds.put(com.baidu.idl.face.api.R.id.tv_title, 10);
+        sViewsWithIds.put(R.id.tv_title, 10);
     }
     // views
     @NonNull
