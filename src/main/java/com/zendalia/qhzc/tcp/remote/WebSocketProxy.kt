@@ -83,16 +83,16 @@ class WebSocketProxy : ServiceConnection {
 
         /**
          * Never exits. Nothing happens until isStart is set by start() or onServiceConnected. Each
-         * pass sends at most one message, then sleeps 50 ms.
+         * pass sends at most one message; every pass sleeps 50 ms.
          */
         override fun run() {
             while (true) {
                 if (isStart) {
                     inst?.continueProcessTaskWrappers()
-                    try {
-                        sleep(50)
-                    } catch (e: InterruptedException) {
-                    }
+                }
+                try {
+                    sleep(50)
+                } catch (e: InterruptedException) {
                 }
             }
         }

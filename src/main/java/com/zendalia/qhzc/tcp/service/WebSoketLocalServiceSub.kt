@@ -238,11 +238,11 @@ class WebSoketLocalServiceSub(var webSockectLocalService: WebSockectLocalService
                         // One connection attempt per start() call.
                         isStart = false
                     }
-                    try {
-                        // Polls every 500 ms while waiting for login info.
-                        sleep(500)
-                    }catch (e: InterruptedException){}
                 }
+                try {
+                    // Polls every 500 ms while waiting for login info.
+                    sleep(500)
+                }catch (e: InterruptedException){}
             }
 
         }
