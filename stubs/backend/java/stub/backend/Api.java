@@ -121,6 +121,7 @@ final class Api {
     /** UpdateReq{versionNo} → UpdateResp against the seeded latestApp. */
     private Object latestApp(Call c) throws Fail {
         JsonObject app = c.st.db.getAsJsonObject("latestApp");
+        if (app == null) throw new Fail("sys.error", "暂无版本信息");
         String mine = c.str("versionNo");
         if (mine == null || !mine.matches("\\d+(\\.\\d+)*")) throw new Fail("param.error", "版本号不正确");
         boolean latest = compareVersions(mine, str(app, "versionNo")) >= 0;

@@ -91,8 +91,9 @@ public final class Backend {
             String path = ex.getRequestURI().getPath(), method = ex.getRequestMethod();
             byte[] body = ex.getRequestBody().readAllBytes();
             if (method.equals("POST") && path.equals("/__reset")) {
-                // Test hook: tests call it to reload state (seed, no sessions, no logs, no uploads) from the data file.
-                st.load();
+                // Test hook: tests call it to reload state (seed, no sessions, no logs, no uploads) from the data file;
+                // a JSON object in the body replaces the seed's top-level entries of the same names.
+                st.load(new String(body, StandardCharsets.UTF_8));
                 send(ex, 200, "application/json; charset=UTF-8", "{}".getBytes());
             } else if (method.equals("GET") && path.equals("/__errors")) {
                 // Test hook: the error logs received through saveNettyErrorLog, as a JSON array.

@@ -42,12 +42,14 @@ final class State {
         this.rsa1024 = rsa1024;
         this.rsa2048 = rsa2048;
         this.uploadDir = Files.createTempDirectory("stub-backend-files");
-        load();
+        load("");
     }
 
     /** Back to the seed: sessions, error logs and uploads are dropped too. */
-    synchronized void load() throws IOException {
+    /** Loads the seed; the top-level entries of overrides (a JSON object, may be empty) replace the seed's. */
+    synchronized void load(String overrides) throws IOException {
         db = JsonParser.parseString(Files.readString(dataFile, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!overrides.isBlank()) JsonParser.parseString(overrides).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
         sessions.clear();
         errors.clear();
         uploads.clear();

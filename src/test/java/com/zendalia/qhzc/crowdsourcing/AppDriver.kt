@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.zendalia.qhzc.tcp.remote.WebSocketProxy
+import com.zendalia.qhzc.tcp.service.WebSockectLocalService
+
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,13 +31,16 @@ import javax.net.ssl.HttpsURLConnection
  */
 object AppDriver {
 
-    /** Waits for the backend replacement, then has it reload its seed (its test hook). */
-    fun resetBackend() {
+    /**
+     * Waits for the backend replacement, then has it reload its seed (its test hook); the top-level
+     * entries of the JSON object seed replace the seed's.
+     */
+    fun resetBackend(seed: String = "{}") {
         waitForPort("service.example", 443)
         val c = URL("https://service.example/__reset").openConnection() as HttpsURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
-        c.outputStream.close()
+        c.outputStream.use { it.write(seed.toByteArray()) }
         check(c.responseCode == 200) { "backend reset failed: ${c.responseCode}" }
     }
 
@@ -59,6 +65,17 @@ object AppDriver {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * Robolectric creates no service for bindService: this creates the app's push service and has
+     * binding hand out its binder, as Android would.
+     */
+    fun bindPushService() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent().setClassName(app.packageName, WebSocketProxy.SERVICE_DEFAULT_CLASSNAME)
+        val binder = Robolectric.buildService(WebSockectLocalService::class.java, intent).create().get().onBind(intent)
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, binder)
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =

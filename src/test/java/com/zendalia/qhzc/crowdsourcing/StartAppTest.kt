@@ -1,32 +1,40 @@
 package com.zendalia.qhzc.crowdsourcing
 
+import android.app.DownloadManager
+import android.content.Context
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.zendalia.qhzc.base.db.KvpRoomHelper
 import com.zendalia.qhzc.crowdsourcing.ui.login.LoginWithPwdActivity
 import com.zendalia.qhzc.crowdsourcing.ui.main.MainActivity
 import com.zendalia.qhzc.crowdsourcing.ui.splash.SplashActivity
+import com.zendalia.qhzc.crowdsourcing.widget.UpdateDialog
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 import java.io.File
 
 /**
- * The program's start (the README's start command runs the first test): from the launcher to the
- * first screen that waits for the user.
+ * The program's start from its launcher (the README's start command runs the first test): the
+ * version check, then the first screen that waits for the user.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppTest {
 
-    @Before
-    fun backend() = AppDriver.resetBackend()
-
     @Test
     fun startsAtPasswordLoginWithoutStoredUser() {
+        AppDriver.resetBackend()
         AppDriver.launch(SplashActivity::class.java)
         val screen = AppDriver.awaitScreen()
         assertTrue("$screen", screen is LoginWithPwdActivity)
@@ -39,8 +47,32 @@ class StartAppTest {
 
     @Test
     fun startsAtMainScreenWithStoredUser() {
+        AppDriver.resetBackend()
         KvpRoomHelper.putObj("USER_OBJ", mapOf("custName" to "张伟", "staffNo" to "CS10001"))
         AppDriver.launch(SplashActivity::class.java)
         assertTrue(AppDriver.awaitScreen() is MainActivity)
+    }
+
+    @Test
+    fun failedVersionCheckOffersRetry() {
+        AppDriver.resetBackend("""{"latestApp": null}""")
+        AppDriver.launch(SplashActivity::class.java)
+        AppDriver.waitUntil(what = "the retry dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals("重试", dialog.getActionButton(WhichButton.POSITIVE).text.toString())
+
+        AppDriver.resetBackend()
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(AppDriver.awaitScreen() is LoginWithPwdActivity)
+    }
+
+    @Test
+    fun newerVersionShowsUpdateDialogAndDownloads() {
+        AppDriver.resetBackend("""{"latestApp": {"versionNo": "1.24.0", "desc": "新版本", "url": "https://service.example/files/app-1.24.0.apk", "force": true}}""")
+        val splash = AppDriver.launch(SplashActivity::class.java)
+        AppDriver.waitUntil(what = "the update dialog") { splash.supportFragmentManager.findFragmentByTag("update") is UpdateDialog }
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        AppDriver.waitUntil(what = "the download") { downloads.requestCount > 0 }
+        assertEquals("https://service.example/files/app-1.24.0.apk", downloads.getRequest(1).uri.toString())
     }
 }
