@@ -23,7 +23,7 @@ public class BottomsheetAuthViewBindingImpl extends BottomsheetAuthViewBinding  
         // nestedScrollView and llContent carry no bound values but still get slots 5 and 6, so the
         // base class fields can be filled.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.nested_scroll_view, 5);
+        sViewsWithIds.put(R.id.nestedScrollView, 5);
         sViewsWithIds.put(R.id.ll_content, 6);
     }
     // views

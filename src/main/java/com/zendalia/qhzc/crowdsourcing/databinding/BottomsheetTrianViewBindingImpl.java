@@ -23,7 +23,7 @@ public class BottomsheetTrianViewBindingImpl extends BottomsheetTrianViewBinding
         // nestedScrollView, llContent, ivTrian and tvHint take no bound values but get slots 4 to
         // 7, so the base class fields can be filled.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.nested_scroll_view, 4);
+        sViewsWithIds.put(R.id.nestedScrollView, 4);
         sViewsWithIds.put(R.id.ll_content, 5);
         sViewsWithIds.put(R.id.iv_trian, 6);
         sViewsWithIds.put(R.id.tv_hint, 7);

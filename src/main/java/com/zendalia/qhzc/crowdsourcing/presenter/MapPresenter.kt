@@ -344,10 +344,10 @@ class MapPresenter : DefaultLifecycleObserver, AMap.InfoWindowAdapter, AMap.OnMy
         //设置自动缩放显示地图 全部围栏
         if (latLngs.size > 0) {
             // The camera fits all fence points with 80dp of padding.
-            AMapUtil.zoomMap(markerHelper?.aMap, latLngs, dip2px(activity, 80f))
+            AMapUtil.zoomMap(markerHelper?.getaMap(), latLngs, dip2px(activity, 80f))
             // The fence is drawn only while mClickIndex is 0 or 1. Map and marker clicks reset it
             // to 0.
-            if (mClickIndex <= 1) polygon = AMapUtil.drawElectronicFence(markerHelper?.aMap, latLngs)
+            if (mClickIndex <= 1) polygon = AMapUtil.drawElectronicFence(markerHelper?.getaMap(), latLngs)
             hasMove = true
         } else {
             // Without fence points and without a known location, the camera does not move.
@@ -356,7 +356,7 @@ class MapPresenter : DefaultLifecycleObserver, AMap.InfoWindowAdapter, AMap.OnMy
                     moveMap(currentLocation)
                 } else {
                     AMapUtil.zoomMap(
-                        markerHelper?.aMap,
+                        markerHelper?.getaMap(),
                         LatLng(currentLocation!!.lat!!, currentLocation!!.lon!!),
                         LatLng(
                             java.lang.Double.valueOf(selectedParkBean!!.latitude!!),

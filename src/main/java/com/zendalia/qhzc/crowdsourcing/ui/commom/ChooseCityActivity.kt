@@ -44,7 +44,7 @@ class ChooseCityActivity : AppBaseActivity<ActivityChooseCityBinding, CommomView
             myLocation.locationSourceType = amapLocation.locationType
             loadGeoLocation(myLocation)
         } else if (amapLocation.errorCode == 12) {
-            AMapOnlyLocationUtil.setLocationListener(null)
+            AMapOnlyLocationUtil.INSTANCE.setLocationListener(null)
             tv_located_city.text = "定位失败"
         }
     }
@@ -66,16 +66,16 @@ class ChooseCityActivity : AppBaseActivity<ActivityChooseCityBinding, CommomView
 
     override fun init(savedInstanceState: Bundle?) {
         tv_title.text = "选择城市"
-        MapUtil.init(application)
-        AMapOnlyLocationUtil.init(this)
-        AMapOnlyLocationUtil.setLocationListener(this)
-        AMapOnlyLocationUtil.startLocation()
+        MapUtil.INSTANCE.init(application)
+        AMapOnlyLocationUtil.INSTANCE.init(this)
+        AMapOnlyLocationUtil.INSTANCE.setLocationListener(this)
+        AMapOnlyLocationUtil.INSTANCE.startLocation()
         tv_located_city.text = "定位中"
         // This runs before any geocode result arrives, so it does not see the city code set in
         // loadGeoLocation.
         viewModel.queryAllOpenCity(cpsAdCode)
         //绑定adapter
-        cityAdaptor = CityAdaptor(context, mList).apply {
+        cityAdaptor = CityAdaptor(getContext(), mList).apply {
             this@ChooseCityActivity.recyclerView.adapter = this
             this@ChooseCityActivity.recyclerView.layoutManager = LinearLayoutManager(context)
         }
@@ -91,8 +91,8 @@ class ChooseCityActivity : AppBaseActivity<ActivityChooseCityBinding, CommomView
             val intent = Intent()
             // Only the name and id of the chosen row are returned to the caller.
             val cityBean = CityBean().apply {
-                city = it.getName()
-                cityid = it.getCityid()
+                city = it.name
+                cityid = it.cityid
             }
             intent.putExtra(ChooseCityActivity.RESULT_CITY_PARAM, cityBean);
             setResult(Activity.RESULT_OK, intent);
@@ -126,7 +126,7 @@ class ChooseCityActivity : AppBaseActivity<ActivityChooseCityBinding, CommomView
             return -1
         }
         for (i in 0 until mList.size) {
-            if (mList.get(i).getName().equals(sb)) {
+            if (mList.get(i).name.equals(sb)) {
                 return i
             }
         }
@@ -140,7 +140,7 @@ class ChooseCityActivity : AppBaseActivity<ActivityChooseCityBinding, CommomView
         if (geoOK) {
             return
         }
-        MapUtil.geocodeSearch(lastLocation, object : MapUtil.GeocodeCallback {
+        MapUtil.INSTANCE.geocodeSearch(lastLocation, object : MapUtil.GeocodeCallback {
             override fun success(myLocation: MyLocation?) {
                 myLocation?.let { it ->
                     geoOK = true

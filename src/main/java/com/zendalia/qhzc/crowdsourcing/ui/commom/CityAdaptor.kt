@@ -29,16 +29,15 @@ class CityAdaptor(context: Context, data: ObservableArrayList<CityDataBean>) : B
      */
     override fun getItemViewType(position: Int): Int {
         //决定获取的视图类型
-        val dataBean = getMData()[position]
-        // Every row must carry a non-null item type, or this throws. The same value picks the
-        // layout below.
-        return dataBean.getItem_type()!!
+        val dataBean = mData[position]
+        // The item type picks the layout below.
+        return dataBean.item_type
     }
 
     override fun bindDataToItemView(holder: RecyclerView.ViewHolder, item: CityDataBean, position: Int) {
         // This branch must match the layout chosen in onCreateViewHolder; a mismatched type makes
         // the binding cast fail.
-        if (item.getItem_type() == CityDataBean.TYPE_CHARACTER) {
+        if (item.item_type == CityDataBean.TYPE_CHARACTER) {
             val datBinding = (holder as DataBindingViewHolder<*>).binding as ItemCityLayoutBinding
             datBinding.dataBean = item
             datBinding.executePendingBindings()

@@ -42,7 +42,7 @@ class ChooseCarActivity :
     override fun onBundle(bundle: Bundle) {
         // init reads this property, so onBundle must have set it before then or the lateinit
         // access throws.
-        mTaskListBean = bundle.getParcelable(TASKLISTBEAN)
+        mTaskListBean = bundle.getParcelable(TASKLISTBEAN)!!
     }
 
     override fun observerUI() {
@@ -66,7 +66,7 @@ class ChooseCarActivity :
             StopCarListRecyclerViewAdaptor(this@ChooseCarActivity, list)
         // String concatenation turns a null plate into the text "null" rather than passing null
         // through.
-        stopCarListRecyclerViewAdaptor.setRecommdCar("" + mTaskListBean.carPlateNo)
+        stopCarListRecyclerViewAdaptor.recommdCar = "" + mTaskListBean.carPlateNo
         findViewById<RecyclerView>(R.id.rv).adapter = stopCarListRecyclerViewAdaptor
         findViewById<RecyclerView>(R.id.rv).addItemDecoration(
             RecycleViewDivider(

@@ -35,6 +35,7 @@ import com.zendalia.qhzc.crowdsourcing.presenter.MapPresenter
 import com.zendalia.qhzc.crowdsourcing.ui.auth.AuthActivity
 import com.zendalia.qhzc.crowdsourcing.ui.auth.entity.AuthStatusBean
 import com.zendalia.qhzc.crowdsourcing.ui.main.vm.MainViewModel
+import com.zendalia.qhzc.crowdsourcing.ui.main.vm.createTaskByHand
 import com.zendalia.qhzc.crowdsourcing.ui.skillcenter.SkillCenterActivity
 import com.zendalia.qhzc.crowdsourcing.ui.task.tasking.TaskActivity
 import com.zendalia.qhzc.crowdsourcing.ui.task.tasklist.MyTaskActivity
@@ -90,7 +91,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
     override fun isLiveEventBusHere() = true
 
     override fun observerUI() {
-        getViewModel().isShowAdd().observe(this, Observer {
+        getViewModel().isShowAdd.observe(this, Observer {
             if (it) {
 
                 // Posted so the popup anchors after iv_add_task has been laid out.
@@ -101,13 +102,13 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
             }
         })
 
-        getViewModel().getMTypeList().observe(this, Observer {
+        getViewModel().mTypeList.observe(this, Observer {
             // Each emission resets the dialog data and shows the dialog again.
-            normalRecycleBottomSheetDialog.setData(NormalRecycleBottomSheetDialog.covertData(it))
+            normalRecycleBottomSheetDialog.setData(NormalRecycleBottomSheetDialog.covertData(it.toMutableList()))
             normalRecycleBottomSheetDialog.show(supportFragmentManager, "normalRecycleBottomSheetDialog")
         })
 
-        getViewModel().getMIsOnWorking().observe(this, Observer {isOnline->
+        getViewModel().mIsOnWorking.observe(this, Observer {isOnline->
             if (isOnline){
                 tv_work_status.text="在线中"
                 iv_refresh.visibility=View.VISIBLE
@@ -119,18 +120,18 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
             }
         })
 
-        getViewModel().getMParksList().observe(this, Observer {
+        getViewModel().mParksList.observe(this, Observer {
             mapPresenter.upadteMapParkMark(it!!)
         })
-        getViewModel().getMNeedUpdateParksList().observe(this, Observer {
+        getViewModel().mNeedUpdateParksList.observe(this, Observer {
             mapPresenter.upadteMapParkNum(it)
         })
 
-        getViewModel().getMNoNetPointTaskListBeanList().observe(this,Observer{
+        getViewModel().mNoNetPointTaskListBeanList.observe(this,Observer{
             mapPresenter.upadteNoParkTaskList(it)
         })
 
-        getViewModel().getTaskListAndParkInfo().observe(this, Observer {
+        getViewModel().taskListAndParkInfo.observe(this, Observer {
             if (it.result){
                 // Stays 0 when the response has no task list, so the collapsed sheet then shows
                 // only the header.
@@ -198,23 +199,23 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
                 }
             }else{
                 // A failed lookup shows only the hint message, and the sheet is left unchanged.
-                showSingleDialog(it.getHintMsg())
+                showSingleDialog(it.hintMsg)
             }
         })
         getViewModel().myTaskNum.observe(this, Observer {
             binding?.myWorkNumBean = it
         })
 
-        getViewModel().getMAuthResultStatusMut().observe(this, Observer {
-            authBottomView.setAuthStatus(it.getAuthStatusBean())
-            trainBottomSheetView.setTrainStatusBean(it.getTrainStatusBean())
-            if (it.isShowAuthView() ){
+        getViewModel().mAuthResultStatusMut.observe(this, Observer {
+            authBottomView.setAuthStatus(it.authStatusBean)
+            trainBottomSheetView.setTrainStatusBean(it.trainStatusBean)
+            if (it.isShowAuthView ){
                 authBottomView.show()
             }else{
                 authBottomView.hideSialog()
             }
 
-            if (it.isShowTrianView() ){
+            if (it.isShowTrianView ){
                 trainBottomSheetView.show()
             }else{
                 trainBottomSheetView.hideBottomDialog()
@@ -222,7 +223,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
 
             // While either the auth or the training sheet is shown, map overlays and parks are
             // cleared.
-            if (it.isShowAuthView() ||it.isShowTrianView() ){
+            if (it.isShowAuthView ||it.isShowTrianView ){
                 mapPresenter.hideMapThing()
                 mapPresenter.clearParks()
             }
@@ -230,12 +231,12 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
         })
 
         // A successful submission is broadcast as event code 8.
-        getViewModel().getMIOfflineTrainingOk().observe(this, Observer {//离线培训信息提交成功
+        getViewModel().mIOfflineTrainingOk.observe(this, Observer {//离线培训信息提交成功
             sendEvent(LiveBusEventMessage(8))
         })
         // Once everything is done, the training sheet closes and the certify status is re-queried
         // with true.
-        getViewModel().getMAllOk().observe(this, Observer {
+        getViewModel().mAllOk.observe(this, Observer {
             if (it){
                 trainBottomSheetView.hideBottomDialog()
                 getViewModel().queryStaffCertifyStatus(true)
@@ -244,7 +245,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
 
         // True opens training. False means an earlier step is unfinished, and the ordering hint is
         // shown.
-        getViewModel().getMIsJump2OnlineStudy().observe(this, Observer {
+        getViewModel().mIsJump2OnlineStudy.observe(this, Observer {
             if (it){
                 startActivity(Intent(this,TrainPreActivity::class.java))
             }else{
@@ -252,19 +253,19 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
             }
         })
 
-        getViewModel().getAdurlsMult().observe(this, Observer {
+        getViewModel().adurlsMult.observe(this, Observer {
             if (it!=null){
                 // A new fragment is created for every non-null ad list.
                 mBannerDialogFragment = BannerDialogFragment.nweInstance(it as ArrayList<Advert>)
-                mBannerDialogFragment.show(getFragmentManager(), "tag")
+                mBannerDialogFragment.show(supportFragmentManager, "tag")
             }
         })
 
 
-        getViewModel().getAgreementDocResp().observe(this, Observer {
+        getViewModel().agreementDocResp.observe(this, Observer {
             (it as ConfirmDocResp)?.let {
                 if (it.needConfirm()){
-                    showAgreementConfirmDialog(it.getCsDocManagerVos())
+                    showAgreementConfirmDialog(it.csDocManagerVos)
                 }
             }
         })
@@ -290,7 +291,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
     }
 
     override fun initListener() {
-        setOnSingleClickListener(iv_add_task) {
+        iv_add_task.setOnSingleClickListener {
             // Counts add-task taps. onPause resets it to 0.
             mapPresenter.mClickIndex = mapPresenter.mClickIndex + 1
             val map = HashMap<String, String>(1)
@@ -314,8 +315,8 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
             }
             // The statistics map holds one entry keyed by the cached city id. Its value is
             // "<mCity>&<custName><staffNo>/<now>". mCity is "" until the first location fix.
-            map["${loginResp!!.cityId}"] = "$mCity&${loginResp.custName}${loginResp.staffNo}/${TimeUtil.getNow()}"
-            Statistics.staffEvent(this, "AITASK_CLICK", map)
+            map["${loginResp!!.cityId}"] = "$mCity&${loginResp.custName}${loginResp.staffNo}/${TimeUtil.now}"
+            Statistics.INSTANCE.staffEvent(this, "AITASK_CLICK", map)
             getViewModel().createTaskByHand()
         }
 
@@ -338,7 +339,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
             }
         })
 
-        setOnSingleClickListener(iv_fillter) {
+        iv_fillter.setOnSingleClickListener {
             getViewModel().queryTypes()
         }
 
@@ -353,9 +354,9 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
         mapPresenter.setMarkClickFunc {
             // Markers for tasks without a net point open the task directly by its task number. All
             // other markers load the park info and task list.
-            if (it.getMarkType()==ParkBean.PARK_TYPE.Companion.NO_NETPOINT_TASK_NUM){
+            if (it.markType==ParkBean.PARK_TYPE.Companion.NO_NETPOINT_TASK_NUM){
                 var bundle=Bundle()
-                bundle.putString("TASK_NO",it.getTaskNo())
+                bundle.putString("TASK_NO",it.taskNo)
                 var intent=Intent(this@MainActivity,TaskActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
@@ -375,19 +376,19 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
             getViewModel().updateMarks(it)
         }
 
-        setOnSingleClickListener(iv_location){
+        iv_location.setOnSingleClickListener {
             mapPresenter.moveMap2MyLocation()
         }
 
-        setOnSingleClickListener(rl_tasking){
+        rl_tasking.setOnSingleClickListener {
             startActivity(Intent(this@MainActivity,MyTaskActivity::class.java))
         }
 
-        setOnSingleClickListener(iv_refresh){
+        iv_refresh.setOnSingleClickListener {
             getViewModel().refreshParkStationList()
         }
 
-        setOnSingleClickListener(iv_home_me){
+        iv_home_me.setOnSingleClickListener {
             startActivity(Intent(this@MainActivity, MyWorkBenchActivity::class.java))
         }
 
@@ -575,7 +576,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
         content.append("尊敬的用户，此次更新了以下文档，请您仔细阅读以下更新的文档，并点击确定操作后，示例平台将继续为您服务。\n\n")
         list?.forEachIndexed { index, agreementDoc ->
             if (index<5){
-                colorTip.append(agreementDoc.getDocName())
+                colorTip.append(agreementDoc.docName)
                 colorTip.append("\n")
             }
         }
@@ -663,10 +664,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
     }
 
     private fun getCity(){
-        MapUtil.init(application)
-        AMapOnlyLocationUtil.init(this)
-        AMapOnlyLocationUtil.setLocationListener(this)
-        AMapOnlyLocationUtil.startLocation()
+        MapUtil.INSTANCE.init(application)
+        AMapOnlyLocationUtil.INSTANCE.init(this)
+        AMapOnlyLocationUtil.INSTANCE.setLocationListener(this)
+        AMapOnlyLocationUtil.INSTANCE.startLocation()
     }
 
     override fun onLocationChanged(amapLocation: AMapLocation?) {

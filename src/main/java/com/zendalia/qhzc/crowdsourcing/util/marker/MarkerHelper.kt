@@ -158,7 +158,7 @@ class MarkerHelper(private val activity: Activity, private var aMap: AMap?) {
     fun createMarker(parkBean: ParkBean?): Marker? {
         parkBean ?: return null
         val bitmap = getBitmapByPrakBean(parkBean)
-        val latLng = LatLng(parkBean.lat, parkBean.lng)
+        val latLng = LatLng(parkBean.getLat(), parkBean.getLng())
         val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
         val markerOptions = MarkerOptions()
         markerOptions.position(latLng)

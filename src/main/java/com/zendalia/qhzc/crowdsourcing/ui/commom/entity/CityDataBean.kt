@@ -26,7 +26,7 @@ class CityDataBean {
         this.cityid = cityid
         // Uppercased with outer whitespace trimmed; anything not purely A-Z, including an empty
         // string, gets a # prefix, so "beijing" becomes "BEIJING" and "123" becomes "#123".
-        this.item_en = namePinyin.toUpperCase().trim { it <= ' ' }
+        this.item_en = namePinyin.uppercase().trim { it <= ' ' }
         if (!item_en!!.matches("[A-Z]+".toRegex())) {
             this.item_en = "#" + this.item_en!!
         }
@@ -39,7 +39,7 @@ class CityDataBean {
         this.home = home
         this.cityid = cityid
         this.item_type = type
-        this.item_en = namePinyin.toUpperCase().trim { it <= ' ' }
+        this.item_en = namePinyin.uppercase().trim { it <= ' ' }
         if (!item_en!!.matches("[A-Z]+".toRegex())) {
             this.item_en = "#" + this.item_en!!
         }

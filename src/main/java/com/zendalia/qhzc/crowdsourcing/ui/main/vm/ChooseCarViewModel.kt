@@ -78,7 +78,7 @@ class ChooseCarViewModel(application: Application) : AppBaseViewModel(applicatio
             }
             if (resp.responseCode == RespCode.OK) {
                 val bean = resp.model as QueryStopCarListResp?
-                bean?.carWkList?.let {
+                bean?.getCarWkList()?.let {
                     netCarBeanListMut.postValue(it)
                 }
             } else {

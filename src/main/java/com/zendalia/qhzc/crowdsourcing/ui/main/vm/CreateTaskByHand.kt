@@ -54,15 +54,15 @@ fun MainViewModel.createTaskByHand() {
         }?.citycode
             mainRepository.mainApi.createDispatcherTask(OutMessage(req))
         }
-        if (request.getResponseCode() == RespCode.OK) {
+        if (request.responseCode == RespCode.OK) {
             delay(3000)
             disTaskCountByStaffNo()
         }else{
             // For a code containing 890032, the server message is shown in a dialog and confirming
             // runs the count query. If there is no message, nothing is shown and no query runs.
-            if(request.getResponseCode()!=null&&request.getResponseCode().contains("890032")){
+            if(request.responseCode?.contains("890032") == true){
 
-                request.getResponseMsg()?.let {
+                request.responseMsg?.let {
                     showSingleDialog(it,"确认") {
                         disTaskCountByStaffNo()
                     }
@@ -71,7 +71,7 @@ fun MainViewModel.createTaskByHand() {
             }else{
                 appHintMessageBean.postValue(
                     AppHintMessageBean(
-                        request.getResponseMsg()
+                        request.responseMsg
                     )
                 )
             }

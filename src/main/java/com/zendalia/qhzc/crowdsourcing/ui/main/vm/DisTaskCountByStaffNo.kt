@@ -15,10 +15,10 @@ fun MainViewModel.disTaskCountByStaffNo() {
             mainRepository.mainApi.disTaskCountByStaffNo(OutMessage<Any>())
         }
 
-        if (request.getResponseCode() == RespCode.OK) {
+        if (request.responseCode == RespCode.OK) {
             // A null model or an empty parkNo means no task was generated. Otherwise the park
             // number and type choose which task list and park info to load.
-            val parkNo = request.getModel() as DisTaskCountByStaffNoResp?
+            val parkNo = request.model as DisTaskCountByStaffNoResp?
             if (parkNo?.parkNo.isNullOrEmpty()) {
                 appHintMessageBean.postValue(AppHintMessageBean("暂无工单任务生成"))
             }else{
@@ -31,7 +31,7 @@ fun MainViewModel.disTaskCountByStaffNo() {
             // Any other response code shows the server message as a hint.
             appHintMessageBean.postValue(
                 AppHintMessageBean(
-                    request.getResponseMsg()
+                    request.responseMsg
                 )
             )
         }

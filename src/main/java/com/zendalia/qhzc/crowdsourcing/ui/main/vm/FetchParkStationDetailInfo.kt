@@ -3,6 +3,7 @@ package com.zendalia.qhzc.crowdsourcing.ui.main.vm
 import com.zendalia.qhzc.base.db.KvpRoomHelper
 import com.zendalia.qhzc.base.http.bean.OutMessage
 import com.zendalia.qhzc.crowdsourcing.api.req.GetParkStationDetailInfoReq
+import com.zendalia.qhzc.crowdsourcing.util.marker.ParkBean
 
 suspend fun MainViewModel.fetchParkStationDetailInfo(parkBean: ParkBean) =
     this.appPostNetReqeust {

@@ -16,7 +16,7 @@ internal class MainViewModelGetTaskListAndParkInfoWithParkNo1(internal var model
     suspend fun invokeSuspend(coroutineScope:CoroutineScope):Unit{
         model.isShowLoading.postValue(LoadingDialogBean(true))
         // Park info and task list are requested in parallel
-        val parkLocalInfoResult = coroutineScope.async { MainViewModelGetTaskListAndParkInfoWithParkNo1ParkInfoResult1(this@MainViewModelGetTaskListAndParkInfoWithParkNo1).invokeSuspend() }
+        val parkLocalInfoResult = coroutineScope.async { model.fetchParkStationDetailInfo(parkBean) }
         val parkTaskListResult = coroutineScope.async { MainViewModelGetTaskListAndParkInfoWithParkNo1ParkTaskListResult1(this@MainViewModelGetTaskListAndParkInfoWithParkNo1).invokeSuspend() }
         // Both requests are already running, so the total wait is set by the slower one, not their
         // sum.

@@ -6,7 +6,7 @@ import com.zendalia.qhzc.crowdsourcing.api.req.ParkNoWorkOrderListReq
 import com.zendalia.qhzc.crowdsourcing.util.getStaffWorkCityId
 
 internal class MainViewModelGetTaskListAndParkInfoWithParkNo1ParkTaskListResult1(private var outer:MainViewModelGetTaskListAndParkInfoWithParkNo1) {
-    suspend fun invokeSuspend(): Any? = outer.model.appPostNetReqeust{
+    suspend fun invokeSuspend() = outer.model.appPostNetReqeust{
         val req = ParkNoWorkOrderListReq()
         req.parkNo = outer.parkBean.parkNo
         // A missing, empty or unreadable stored value becomes an empty string, so a storage error

@@ -14,13 +14,13 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun MainViewModel.loadMarks(parkNos: ArrayList<String>) {
     coroutineScope {
         // Both requests run in parallel; results are awaited in order
-        val resultNumsAsync = async { resultNumsAsync() }
-        val noParkNoTaskListAsync = async { noParkNoTaskListAsync() }
+        val resultNumsAsync = async { updateMarksResultNums(parkNos) }
+        val noParkNoTaskListAsync = async { updateMarksNoParkNoTaskList() }
         val resultNumsHttp = resultNumsAsync.await()
         val noParkNoTaskListHttp = noParkNoTaskListAsync.await()
         if (resultNumsHttp.responseCode == RespCode.OK) {
             val model = resultNumsHttp.model as ParkNoWorkOrderCountResp?
-            mNeedUpdateParksList.postValue(model?.list as ArrayList<ParkNoWorkOrderCountResp.CustListBean?>?)
+            mNeedUpdateParksList.postValue(model?.list as ArrayList<ParkNoWorkOrderCountResp.CustListBean>?)
         } else {
             // The "" + prefix always yields a non-null String, even when responseMsg is null.
             appHintMessageBean.postValue(AppHintMessageBean("" + resultNumsHttp.responseMsg))
@@ -28,7 +28,7 @@ internal suspend fun MainViewModel.loadMarks(parkNos: ArrayList<String>) {
         // A failure of this request posts no hint, and the list keeps its last value.
         if (noParkNoTaskListHttp.responseCode == RespCode.OK) {
             val model = noParkNoTaskListHttp.model as NoParkNoWorkOrderListResp?
-            mNoNetPointTaskListBeanList.postValue(model?.list as ArrayList<NoParkNoWorkOrderListResp.NoNetPointTaskListBean?>?)
+            mNoNetPointTaskListBeanList.postValue(model?.list as ArrayList<NoParkNoWorkOrderListResp.NoNetPointTaskListBean>?)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.zendalia.qhzc.base.http.RespCode
 import com.zendalia.qhzc.crowdsourcing.base.AppHintMessageBean
 
 /** 查询所有任务类型 [queryTypes] */
-suspend fun MainViewModel.queryTypes() {
+suspend fun MainViewModel.queryTypesBlock() {
 
     // A non-empty cached list is reposted without a request. An empty cache triggers a fetch, and
     // it stays empty after a null resList.
@@ -13,7 +13,7 @@ suspend fun MainViewModel.queryTypes() {
         return
     }
 
-    val result = appPostNetReqeust { mainRepository.taskApi.getTaskTypes() }
+    val result = appPostNetReqeust { queryTypesResult() }
     if (result.responseCode == RespCode.OK) {
         val types = result.model?.resList
         if (types != null) {

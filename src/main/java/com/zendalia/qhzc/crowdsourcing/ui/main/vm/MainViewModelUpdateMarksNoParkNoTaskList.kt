@@ -3,13 +3,13 @@ package com.zendalia.qhzc.crowdsourcing.ui.main.vm
 import com.zendalia.qhzc.base.db.KvpRoomHelper
 import com.zendalia.qhzc.base.http.bean.OutMessage
 import com.zendalia.qhzc.crowdsourcing.api.req.NoParkNoWorkOrderListReq
-import com.zendalia.qhzc.crowdsourcing.util.staffWorkCityId
+import com.zendalia.qhzc.crowdsourcing.util.getStaffWorkCityId
 
 /** 查询点位没停车 工单列表 [updateMarksNoParkNoTaskList] */
 suspend fun MainViewModel.updateMarksNoParkNoTaskList() =
     appPostNetReqeust {
         val req = NoParkNoWorkOrderListReq()
-        req.cityId = staffWorkCityId
+        req.cityId = getStaffWorkCityId()
         // Stored task type filter; empty when missing or unreadable
         req.filterType = try {
             // updateMarksResultNums reads this same key, so the list and the per-point counts

@@ -3,13 +3,13 @@ package com.zendalia.qhzc.crowdsourcing.ui.main.vm
 import com.zendalia.qhzc.base.db.KvpRoomHelper
 import com.zendalia.qhzc.base.http.bean.OutMessage
 import com.zendalia.qhzc.crowdsourcing.api.req.ParkNoWorkOrderCountReq
-import com.zendalia.qhzc.crowdsourcing.util.staffWorkCityId
+import com.zendalia.qhzc.crowdsourcing.util.getStaffWorkCityId
 
 /** 根据查询出来的点位 parkno 刷新点位数 [updateMarksResultNums] */
 suspend fun MainViewModel.updateMarksResultNums(parkNos: List<String?>) =
     appPostNetReqeust {
         val req = ParkNoWorkOrderCountReq()
-        req.cityId = staffWorkCityId
+        req.cityId = getStaffWorkCityId()
         // The list is passed as given, null entries included, with no filtering here.
         req.parkNos = parkNos
         // Stored task type filter; empty when missing or unreadable

@@ -11,7 +11,7 @@ import com.zendalia.qhzc.crowdsourcing.ui.auth.entity.TrainStatusBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun MainViewModel.netQueryUserStatus(scope: CoroutineScope, isShowLoadingDialog: Boolean) {
+internal suspend fun MainViewModel.netQueryUserStatus(scope: CoroutineScope, isShowLoadingDialog: Boolean) {
     if (isShowLoadingDialog) isShowLoading().postValue(LoadingDialogBean(true))
     // Both requests start before either is awaited, so they run concurrently and the wait is only
     // as long as the slower one.

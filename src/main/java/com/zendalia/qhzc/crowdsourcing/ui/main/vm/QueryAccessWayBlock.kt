@@ -5,10 +5,11 @@ import com.zendalia.qhzc.base.http.RespCode
 import com.zendalia.qhzc.crowdsourcing.api.resp.QueryDataDictResp
 import com.zendalia.qhzc.tcp.remote.WebSocketProxy
 
-private suspend fun MainViewModel.queryAccessWay() {
+internal suspend fun MainViewModel.queryAccessWayBlock() {
     val queryDataDictResp = queryDataDictResp()
     // On failure, the flag and socket are left untouched.
     if (queryDataDictResp.responseCode == RespCode.OK) {
+        hasRequestOpenTcpSwitch = true
         val dictList = (queryDataDictResp.model as QueryDataDictResp?)?.dataDictList
         // A missing or empty list means open; any dictkey "0" means closed.
         var isOpen = true

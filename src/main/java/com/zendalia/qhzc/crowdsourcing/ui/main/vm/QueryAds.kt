@@ -10,7 +10,7 @@ import mqj.com.amap.MyLocation
  * 查询广告
  * @param mylocation MyLocation
  */
-private suspend fun MainViewModel.queryAds(mylocation: MyLocation) {
+internal suspend fun MainViewModel.queryAdsBlock(mylocation: MyLocation) {
     val result = appPostNetReqeust {
         val req = ShowAdvertListReq()
         //广告位置：首页

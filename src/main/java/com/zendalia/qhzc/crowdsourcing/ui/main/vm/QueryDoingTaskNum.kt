@@ -8,7 +8,7 @@ import com.zendalia.qhzc.crowdsourcing.ui.main.entity.MyWorkNumBean
 /**
  * 查询我的任务中正在进行的任务数量
  */
-private suspend fun MainViewModel.queryDoingTaskNum() {
+internal suspend fun MainViewModel.queryDoingTaskNumBlock() {
     val result = appPostNetReqeust { queryDoingTaskNumResult() }
 
     if (result.responseCode == RespCode.OK) {

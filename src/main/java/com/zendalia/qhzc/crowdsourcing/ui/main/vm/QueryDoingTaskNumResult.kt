@@ -6,5 +6,5 @@ import com.zendalia.qhzc.base.http.bean.OutMessage
  * Sends an empty OutMessage and returns the raw response for the caller to check.
  */
 suspend fun MainViewModel.queryDoingTaskNumResult() = mainRepository.mainApi.myWorkOrderCount(
-    OutMessage<Any>()
+    OutMessage<Any?>()
 )

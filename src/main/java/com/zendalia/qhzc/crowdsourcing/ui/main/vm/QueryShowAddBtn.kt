@@ -9,7 +9,7 @@ import mqj.com.amap.MyLocation
 /**
  * 查询是否显示添加按钮
  */
-private suspend fun MainViewModel.queryShowAddBtn(mylocation: MyLocation) {
+internal suspend fun MainViewModel.queryShowAddBtnBlock(mylocation: MyLocation) {
     val result = appPostNetReqeust {
         val req = QueryIntelligenceCityReq()
         // The location's city code is sent as the adcode.

@@ -5,6 +5,6 @@ import com.zendalia.qhzc.base.http.bean.OutMessage
 /**
  * Sends an empty OutMessage and returns the response without checking it.
  */
-private suspend fun MainViewModel.queryTypesResult() = mainRepository.mainApi.getTaskTypes(
+internal suspend fun MainViewModel.queryTypesResult() = mainRepository.mainApi.getTaskTypes(
     OutMessage<Any>()
 )
