@@ -100,8 +100,8 @@ class MainViewModel(application: Application) : AppBaseViewModel(application), I
         // The filter key is cleared on create and on destroy. Because of this, checkFillterStaus
         // only sees a filter saved while this ViewModel is alive.
         KvpRoomHelper.deleteAll("HOME_TASK_TYPE_FILLTER_PARAMS")
-        // The IM connection is opened only when the access-way switch reports open. A non-OK
-        // response or an exception never invokes the callback, so no connection is made.
+        // The IM connection is opened only when the websocket status switch reports open. A
+        // non-OK response or an exception never invokes the callback, so no connection is made.
         getSwitchFromServer(object : CallBack<Boolean> {
             override fun call(b: Boolean) {
                 if (b) {
@@ -114,8 +114,8 @@ class MainViewModel(application: Application) : AppBaseViewModel(application), I
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        // The access way is queried on every start until one OK response sets the flag. After a
-        // failure it is retried on the next start.
+        // The real-time status switch is queried on every start until one OK response sets the
+        // flag. After a failure it is retried on the next start.
         if(!hasRequestOpenTcpSwitch){
             queryAccessWay()
         }
