@@ -1,6 +1,8 @@
 package com.zendalia.qhzc.crowdsourcing.util
 
+import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import com.google.gson.JsonSyntaxException
 import com.zendalia.qhzc.base.base.ContextProvider
 import com.zendalia.qhzc.base.db.KvpRoomHelper
@@ -8,6 +10,18 @@ import com.zendalia.qhzc.base.util.JsonUtil
 import com.zendalia.qhzc.crowdsourcing.api.resp.StaffAppLoginResp
 import com.zendalia.qhzc.crowdsourcing.base.AppBaseActivity
 import com.zendalia.qhzc.crowdsourcing.ui.login.LoginWithPwdActivity
+
+/** Property forms of the getters below, as the callers read them (JVM names kept apart). */
+val staffWorkCityId: String @JvmName("staffWorkCityId") get() = getStaffWorkCityId()
+val staffLatitude: String @JvmName("staffLatitude") get() = getStaffLatitude()
+val staffLotitude: String @JvmName("staffLotitude") get() = getStaffLotitude()
+
+/** 手机定位服务是否打开 (GPS or network provider). */
+val isOPen: Boolean
+    get() {
+        val lm = ContextProvider.get().context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    }
 
 /**
  * description: 用户业务信息获取

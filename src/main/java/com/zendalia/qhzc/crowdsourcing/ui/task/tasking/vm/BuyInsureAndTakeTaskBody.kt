@@ -19,11 +19,11 @@ internal class BuyInsureAndTakeTaskBody(
             viewModel.appHintMessageBean.postValue(
                 AppHintMessageBean(
                     "${resp.responseMsg}",
-                    btnCount = 2,
-                    okTxt = "重试",
-                    okBlock = BuyInsureRetryAction(this),
-                    cancelTxt = "取消",
-                    cancelBlock = BuyInsureCancelAction
+                    showType = 2,
+                    btnTxt = "重试",
+                    dialogCallBack = BuyInsureRetryAction(this),
+                    btnTxt2 = "取消",
+                    dialogCallBack2 = BuyInsureCancelAction
                 )
             )
         }

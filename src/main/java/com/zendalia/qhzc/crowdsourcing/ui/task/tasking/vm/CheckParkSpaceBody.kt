@@ -9,21 +9,20 @@ import com.zendalia.qhzc.crowdsourcing.api.req.ValidIsExistParkSpaceReq
 internal class CheckParkSpaceBody(private val body: FinishTaskBody, private val parkNo: String) {
 
     /**
-     * The result is typed Any?, so callers must cast it themselves.
+     * Returns the validIsExistParkSpace response as appPostNetReqeust gives it.
      */
-    suspend fun run(): Any? {
-        return body.viewModel.appPostNetReqeust {
+    suspend fun run() =
+        body.viewModel.appPostNetReqeust {
             // Type and plate are read from the current task details when the request runs. Either
             // may be null.
             val requestEntity = ValidIsExistParkSpaceReq(
-                parkId = parkNo,
-                serviceType = body.viewModel.taskDetailsMut.value?.type,
-                plateNo = body.viewModel.taskDetailsMut.value?.carPlateNo
+                parkNo = parkNo,
+                type = body.viewModel.taskDetailsMut.value?.type,
+                carPlateNo = body.viewModel.taskDetailsMut.value?.carPlateNo
 
             )
             val outMessage = OutMessage(requestEntity)
             body.viewModel.mainRepository.mainApi.validIsExistParkSpace(outMessage)
         }
-    }
 
 }

@@ -2,6 +2,7 @@ package com.zendalia.qhzc.crowdsourcing.ui.task.tasking.vm
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.zendalia.qhzc.base.http.bean.InMessage
+import com.zendalia.qhzc.crowdsourcing.api.resp.FinishWorkerOrderCheckParkNoResp
 import kotlin.jvm.internal.Ref
 
 internal class FinishTaskConfirmAction(private val body: FinishTaskBody,
@@ -14,11 +15,11 @@ internal class FinishTaskConfirmAction(private val body: FinishTaskBody,
      */
     override fun invoke(it: MaterialDialog) {
         body.viewModel.isAppointPark(
-            checkResp,
+            checkResp as InMessage<FinishWorkerOrderCheckParkNoResp>,
             body.pics,
             body.remark,
             body.isBlueToothConnect,
-            oliRecord.element as String?,
+            oliRecord.element as String? ?: "",
             body.counitinuReturnEvent
         )
     }

@@ -2,13 +2,15 @@ package com.zendalia.qhzc.crowdsourcing.ui.task.tasking.vm
 
 import com.google.gson.JsonSyntaxException
 import com.zendalia.qhzc.base.db.KvpRoomHelper
+import com.zendalia.qhzc.base.http.bean.InMessage
 import com.zendalia.qhzc.base.http.bean.OutMessage
 import com.zendalia.qhzc.base.util.JsonUtil
 import com.zendalia.qhzc.crowdsourcing.api.req.WorkerOrderFinishReq
 import com.zendalia.qhzc.crowdsourcing.api.resp.StaffAppLoginResp
+import retrofit2.Response
 
 internal class FinishWorkOrderRequest(private val scope: FinishWorkOrderScope) {
-    suspend fun send(): Any? {
+    suspend fun send(): Response<InMessage<Any>> {
         val req = WorkerOrderFinishReq()
         // Pictures map by position to sendReasonPicUrl1..6. Three entries fill fields 1–3 and
         // leave 4–6 unset, and entries past the sixth are dropped.

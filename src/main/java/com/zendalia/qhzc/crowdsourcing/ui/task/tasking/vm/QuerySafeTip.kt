@@ -2,13 +2,11 @@ package com.zendalia.qhzc.crowdsourcing.ui.task.tasking.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.zendalia.qhzc.base.http.RespCode
-import com.zendalia.qhzc.base.http.bean.OutMessage
-import com.zendalia.qhzc.crowdsourcing.api.req.TaskTipReq
 import com.zendalia.qhzc.crowdsourcing.base.AppHintMessageBean
 
-internal suspend fun TaskViewModel.querySafeTip() {
+internal suspend fun TaskViewModel.querySafeTipWork() {
         val message = appPostNetReqeust {
-            mainRepository.mainApi.taskTip(OutMessage(TaskTipReq()))
+            TaskViewModelQuerySafeTipTaskTipReps(this).run()
         }
         if (message.responseCode == RespCode.OK) {
             // An OK response with no model posts nothing, so observers keep the previous tip.

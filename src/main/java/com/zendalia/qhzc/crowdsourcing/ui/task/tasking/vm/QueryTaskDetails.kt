@@ -10,7 +10,7 @@ import com.zendalia.qhzc.crowdsourcing.api.resp.TaskDetailBeanResp
 import com.zendalia.qhzc.crowdsourcing.base.AppHintMessageBean
 import com.zendalia.qhzc.crowdsourcing.util.staffWorkCityId
 
-internal suspend fun TaskViewModel.queryTaskDetails(
+internal suspend fun TaskViewModel.queryTaskDetailsWork(
         taskNo: String,
         carNo: String
     ) {

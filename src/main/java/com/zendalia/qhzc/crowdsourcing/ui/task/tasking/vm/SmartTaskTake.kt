@@ -11,9 +11,9 @@ import com.zendalia.qhzc.crowdsourcing.base.AppHintMessageBean
 /**
  * 智能认领
  */
-internal suspend fun TaskViewModel.smartTaskTake() {
+internal suspend fun TaskViewModel.smartTaskTakeWork() {
     isShowLoading.postValue(LoadingDialogBean(true))
-    val message = appPostNetReqeust { smartTaskTakeRequest() } as InMessage<*>
+    val message = smartTaskTakeReps()
     if (message.responseCode == RespCode.OK) {
         LiveEventBus.get("LiveData", LiveBusEventMessage::class.java)
             .post(LiveBusEventMessage(2))

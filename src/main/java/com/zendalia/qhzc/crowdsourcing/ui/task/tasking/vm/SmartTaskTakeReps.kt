@@ -3,8 +3,7 @@ package com.zendalia.qhzc.crowdsourcing.ui.task.tasking.vm
 import com.zendalia.qhzc.base.http.bean.OutMessage
 import com.zendalia.qhzc.crowdsourcing.api.req.ClaimDisWorkerOrderReq
 
-internal suspend fun TaskViewModel.smartTaskTakeReps() {
-    val message = appPostNetReqeust {
+internal suspend fun TaskViewModel.smartTaskTakeReps() = appPostNetReqeust {
         val req = ClaimDisWorkerOrderReq().apply {
             // Task details must already be loaded. A missing plate or order number throws before
             // the claim is sent.
@@ -15,4 +14,3 @@ internal suspend fun TaskViewModel.smartTaskTakeReps() {
         }
         mainRepository.mainApi.claimDisWorkerOrder(OutMessage(req))
     }
-}

@@ -10,7 +10,7 @@ import com.zendalia.qhzc.crowdsourcing.base.AppHintMessageBean
 /**
  * 开始任务
  */
-internal suspend fun TaskViewModel.startTask(showLoading: Boolean, isBlueToothConnect: Boolean) {
+internal suspend fun TaskViewModel.startTaskWork(showLoading: Boolean, isBlueToothConnect: Boolean) {
     if (showLoading) {
         isShowLoading.postValue(LoadingDialogBean(true))
     }

@@ -9,9 +9,9 @@ import com.zendalia.qhzc.crowdsourcing.const_.CarStatusRequestParam
 /**
  * 开始任务逻辑
  */
-internal suspend fun TaskViewModel.startTaskLogicBody(isBlueToothConnect: Boolean) {
+internal suspend fun TaskViewModel.startTaskLogicWork(isBlueToothConnect: Boolean) {
     isShowLoading.postValue(LoadingDialogBean(true))
-    val inMessage = appPostNetReqeust { taskReps }
+    val inMessage = appPostNetReqeust { startTaskLogicRequest() }
     if (inMessage.responseCode == RespCode.OK) {
         val status = (inMessage.model as QueryCarBasicInfoByIdResp?)?.state
         // A null model or null state never equals this string, so that case falls through to

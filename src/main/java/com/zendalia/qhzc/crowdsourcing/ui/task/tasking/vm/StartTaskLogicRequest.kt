@@ -6,8 +6,8 @@ import com.zendalia.qhzc.crowdsourcing.api.req.QueryCarBasicInfoByIdReq
 /**
  * 开始任务逻辑
  */
-internal suspend fun TaskViewModel.startTaskLogicRequest(): Any {
+internal suspend fun TaskViewModel.startTaskLogicRequest() = run {
     val request = QueryCarBasicInfoByIdReq()
     request.carId = taskDetailsMut.value?.carNo
-    return mainRepository.mainApi.queryCarBasicInfoById(OutMessage(request))
+    mainRepository.mainApi.queryCarBasicInfoById(OutMessage(request))
 }

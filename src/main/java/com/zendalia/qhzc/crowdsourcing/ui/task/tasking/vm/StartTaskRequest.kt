@@ -2,15 +2,17 @@ package com.zendalia.qhzc.crowdsourcing.ui.task.tasking.vm
 
 import com.google.gson.JsonSyntaxException
 import com.zendalia.qhzc.base.db.KvpRoomHelper
+import com.zendalia.qhzc.base.http.bean.InMessage
 import com.zendalia.qhzc.base.http.bean.OutMessage
 import com.zendalia.qhzc.base.util.JsonUtil
 import com.zendalia.qhzc.crowdsourcing.api.req.StartTaskReq
 import com.zendalia.qhzc.crowdsourcing.api.resp.StaffAppLoginResp
+import retrofit2.Response
 
 /**
  * 开始任务
  */
-internal suspend fun TaskViewModel.startTaskRequest(isBlueToothConnect: Boolean): Any {
+internal suspend fun TaskViewModel.startTaskRequest(isBlueToothConnect: Boolean): Response<InMessage<Any>> {
     val request = StartTaskReq()
     val userOb: StaffAppLoginResp? = try {
         val bean = KvpRoomHelper.roomDao.get("USER_OBJ")

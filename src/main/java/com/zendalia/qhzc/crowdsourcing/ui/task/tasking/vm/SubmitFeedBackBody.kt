@@ -9,7 +9,7 @@ import com.zendalia.qhzc.crowdsourcing.base.AppHintMessageBean
 /**
  * 提交反馈信息
  */
-internal suspend fun TaskViewModel.submitFeedBackBody(
+internal suspend fun TaskViewModel.submitFeedBackWork(
             pics: ArrayList<String>?,
             schduleWorkNo: String?,
             carPlateNo: String?,
@@ -32,10 +32,10 @@ internal suspend fun TaskViewModel.submitFeedBackBody(
         mainRepository.mainApi.addWashCarFeedback(
             OutMessage(
                 AddFeedBackReq().apply {
-                    this.carPlateNo = carPlateNo
-                    feedbackText = remark
+                    this.carPlateNo = carPlateNo ?: ""
+                    feedbackText = remark ?: ""
                     imageUrlList = pics
-                    this.recommend = recommend
+                    this.recommend = recommend ?: ""
                     this.schduleWorkNo = schduleWorkNo
                 }
             )

@@ -61,7 +61,7 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
     }
 
     @InjectOwner
-    private val mainRepository = MainRepository()
+    internal val mainRepository = MainRepository()
 
     val isRent = MutableLiveData<Boolean>()
     val taskDetailsMut = MutableLiveData<TaskDetailBeanResp>()
@@ -69,13 +69,13 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
     val tipRespMut = MutableLiveData<SafeTipResp>()
     val getCarRealStatusByCarNoRespMut = MutableLiveData<GetCarRealStatusByCarNoTcpResp>()
 
-    private fun buyInsureAndTakeTask() {
+    internal fun buyInsureAndTakeTask() {
         viewModelScope.launch {
-            buyInsureAndTakeTaskWork()
+            BuyInsureAndTakeTaskBody(this@TaskViewModel).run()
         }
     }
 
-    private fun taskTaskReal() {
+    internal fun taskTaskReal() {
         viewModelScope.launch {
             taskTaskRealWork()
         }
@@ -106,7 +106,7 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
         counitinuReturnEvent: (dialog: MaterialDialog) -> Unit
     ) {
         viewModelScope.launch {
-            finishTaskWork(pics, isCheckLocation, remark, isBlueToothConnect, counitinuReturnEvent)
+            finishTaskFlow(this, pics, isCheckLocation, remark, isBlueToothConnect, counitinuReturnEvent)
         }
     }
 
@@ -115,7 +115,7 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
      * 检测附近网点是否是指定网点
      */
 
-    private fun isAppointPark(
+    internal fun isAppointPark(
         checkResp: InMessage<FinishWorkerOrderCheckParkNoResp>,
         pics: ArrayList<String>,
         remark: String,
@@ -125,7 +125,7 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
     ) {
         // Requires a non-null model in the check response. When the park is not the appointed one,
         // the user must choose; "取消" does nothing, and "继续还车" runs the caller's callback.
-        if (checkResp.model!!.isOk) {
+        if (checkResp.model!!.isOk()) {
             // 是指定还车网点，直接还车
             viewModelScope.launch {
                 finishWorkOrder(this, pics, remark, isBlueToothConnect, oliRecord)
@@ -153,7 +153,7 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
     ) {
         // Runs on the caller's scope and waits for the result before posting any outcome.
         val deferred = coroutineScope.async {
-            taskRepsAsynWork(pics, remark, isBlueToothConnect, oliRecord)
+            FinishWorkOrderScope(this@TaskViewModel, pics, remark, isBlueToothConnect, oliRecord).execute()
         }
         val message = deferred.await()
         if (message.responseCode == RespCode.OK) {
@@ -378,14 +378,14 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
         }
     }
 
-    private fun qeuryCarStatusInTimeByHttp() {
+    internal fun qeuryCarStatusInTimeByHttp() {
         // Both transports check isStop before each round, so stopQueryStatusInTime(true) ends the
         // loop at the next round rather than at once.
         if (isStop) {
             return
         }
         viewModelScope.launch {
-            qeuryCarStatusInTimeByHttpWork()
+            TaskViewModelQeuryCarStatusInTimeByHttp(this@TaskViewModel).run()
         }
     }
 
@@ -402,7 +402,7 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
     }
 
 
-    private fun smartTaskTake() {
+    internal fun smartTaskTake() {
         viewModelScope.launch {
             smartTaskTakeWork()
         }
@@ -411,11 +411,11 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
     val startFaceMatching = MutableLiveData<Boolean>()
 
 
-    private var simpleFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+    internal var simpleFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
 
     fun queryAddOliResult() {
         viewModelScope.launch {
-            queryAddOliResultWork()
+            TaskViewModelQueryAddOliResult(this@TaskViewModel).run()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.zendalia.qhzc.crowdsourcing.ui.task.tasking.vm
 
 import android.text.TextUtils
+import com.afollestad.materialdialogs.MaterialDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zendalia.qhzc.base.base.LoadingDialogBean
 import com.zendalia.qhzc.base.http.RespCode
@@ -12,6 +13,7 @@ import com.zendalia.qhzc.crowdsourcing.base.AppHintMessageBean
 import com.zendalia.qhzc.crowdsourcing.util.isOPen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.jvm.internal.Ref
 
 suspend fun TaskViewModel.finishTaskFlow(
     scope: CoroutineScope,
@@ -19,8 +21,9 @@ suspend fun TaskViewModel.finishTaskFlow(
     isCheckLocation: Boolean,
     remark: String,
     isBlueToothConnect: Boolean,
-    counitinuReturnEvent: (Any?) -> Unit
+    counitinuReturnEvent: (MaterialDialog) -> Unit
 ) {
+    val body = FinishTaskBody(this, pics, remark, isBlueToothConnect, counitinuReturnEvent)
     //加油记录编号
     var oilingRecordNo = ""
     // Location must be on before any photo check or network call runs.
@@ -51,7 +54,7 @@ suspend fun TaskViewModel.finishTaskFlow(
         // Loading is shown on both branches, so every later return hides it first.
         isShowLoading().postValue(LoadingDialogBean(true))
         val addOli = scope.async {
-            addOliRespAsyn()
+            AddOliRecordBody(body).run()
         }
         val message = addOli.await()
         if (message.responseCode == RespCode.OK) {
@@ -72,13 +75,13 @@ suspend fun TaskViewModel.finishTaskFlow(
         isShowLoading().postValue(LoadingDialogBean(true))
     }
     //校验订单车辆归属车场
-    val checkRespAsync = scope.async { checkRespAsync() }
+    val checkRespAsync = scope.async { CheckRespAsync(this@finishTaskFlow).run() }
     //不校验位置时 直接结束订单
     if (!isCheckLocation) {
         val message = scope.async {
             // The order is finished here without checks. The oil record number is empty for
             // non-fueling tasks.
-            taskRepsAsyn(oilingRecordNo)
+            TaskRepsAsyn(this@finishTaskFlow, pics, remark, isBlueToothConnect, Ref.ObjectRef<Any?>().apply { element = oilingRecordNo }).run()
         }.await()
         if (message.responseCode == RespCode.OK) {
             LiveEventBus.get("LiveData", LiveBusEventMessage::class.java)
@@ -118,11 +121,11 @@ suspend fun TaskViewModel.finishTaskFlow(
 
     //存在归属车场时 校验车辆是否存在车位
     val message1 = scope.async {
-        checkParkAsync(parkNo!!)
+        CheckParkSpaceBody(body, parkNo!!).run()
     }.await()
     if (message1.responseCode == RespCode.OK) {
         val validModel = message1.model as ValidIsExistParkSpaceResp?
-        if (validModel!!.isOk) {
+        if (validModel!!.isOk()) {
             isAppointPark(message, pics, remark, isBlueToothConnect, oilingRecordNo, counitinuReturnEvent)
         } else {
             // When the space check is not ok, the user must confirm. "取消" does nothing, and "结束工单"

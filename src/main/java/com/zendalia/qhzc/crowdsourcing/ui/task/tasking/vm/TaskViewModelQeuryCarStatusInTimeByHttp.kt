@@ -13,7 +13,7 @@ class TaskViewModelQeuryCarStatusInTimeByHttp(private val viewModel: TaskViewMod
 
     suspend fun run() {
         // Posts the status query; the response is treated as an InMessage whatever its model type.
-        val resp = viewModel.appPostNetReqeust(TaskViewModelQeuryCarStatusInTimeByHttpResp(this)) as InMessage<*>
+        val resp = viewModel.appPostNetReqeust { QueryCarStatusRequest(viewModel).send() }
         if (resp.responseCode != RespCode.OK) {
             // On a failed response, wait one minute and poll again.
             delay(60 * 1000)

@@ -17,7 +17,7 @@ class TaskViewModelQueryAddOliResult(private val viewModel: TaskViewModel) {
             val req = QueryWorkerHasOilRecordReq(
                 "${viewModel.taskDetailsMut.value?.workerOrderNo}"
             )
-            viewModel.mainRepository.getMainApi().queryWorkerHasOilRecord(OutMessage(req))
+            viewModel.mainRepository.mainApi.queryWorkerHasOilRecord(OutMessage(req))
         } as InMessage<*>
 
         if (resp.responseCode == RespCode.OK) {
@@ -25,16 +25,16 @@ class TaskViewModelQueryAddOliResult(private val viewModel: TaskViewModel) {
                 var bean = (resp.model as QueryWorkerHasOilRecordResp)
                 // A null or empty oil record list means no refuel has been recorded.
                 if (bean?.oilRecord.isNullOrEmpty()) {
-                    viewModel.isAddOliRecord().postValue(false)
+                    viewModel.isAddOliRecord.postValue(false)
                 } else {
-                    viewModel.isAddOliRecord().postValue(true)
+                    viewModel.isAddOliRecord.postValue(true)
                 }
             } else {
-                viewModel.isAddOliRecord().postValue(false)
+                viewModel.isAddOliRecord.postValue(false)
             }
 
         } else {
-            viewModel.isAddOliRecord().value = false
+            viewModel.isAddOliRecord.value = false
         }
         viewModel.isShowLoading().postValue(LoadingDialogBean(false))
 

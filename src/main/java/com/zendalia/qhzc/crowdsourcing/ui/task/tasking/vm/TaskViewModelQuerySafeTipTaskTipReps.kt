@@ -2,14 +2,17 @@ package com.zendalia.qhzc.crowdsourcing.ui.task.tasking.vm
 
 import com.google.gson.JsonSyntaxException
 import com.zendalia.qhzc.base.db.KvpRoomHelper
+import com.zendalia.qhzc.base.http.bean.InMessage
 import com.zendalia.qhzc.base.http.bean.OutMessage
 import com.zendalia.qhzc.base.util.JsonUtil
 import com.zendalia.qhzc.crowdsourcing.api.req.SafeTipReq
+import com.zendalia.qhzc.crowdsourcing.api.resp.SafeTipResp
 import com.zendalia.qhzc.crowdsourcing.api.resp.StaffAppLoginResp
+import retrofit2.Response
 
 class TaskViewModelQuerySafeTipTaskTipReps(private val viewModel: TaskViewModel) {
 
-    suspend fun run(): Any {
+    suspend fun run(): Response<InMessage<SafeTipResp>> {
         val req = SafeTipReq()
         val resp = try {
             // Any failure reading the stored user leaves resp null, and the request is still sent.
@@ -35,7 +38,7 @@ class TaskViewModelQuerySafeTipTaskTipReps(private val viewModel: TaskViewModel)
         // workerId is null when no stored user could be read.
         req.workerId = resp?.staffNo
 
-        return viewModel.mainRepository.getMainApi().safeDriving(OutMessage(req))
+        return viewModel.mainRepository.mainApi.safeDriving(OutMessage(req))
 
     }
 

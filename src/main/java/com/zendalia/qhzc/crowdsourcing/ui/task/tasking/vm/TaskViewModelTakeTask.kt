@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
  * Passing false skips the restriction lookup; it is also skipped unless the task type contains
  * "加油" or "调度".
  */
-fun TaskViewModel.takeTask(isQueryXianXing: Boolean) {
+fun TaskViewModel.takeTaskWork(isQueryXianXing: Boolean) {
     viewModelScope.launch {
         isShowLoading.postValue(LoadingDialogBean(true))
         //前置状态校验 是否出免押金和是否被认证点用户
-        val trianStatus = appPostNetReqeust { takeTaskTrianStatus() }
+        val trianStatus = appPostNetReqeust { queryTrianStatus() }
         //查询车辆限行信息
-        if (isQueryXianXing && (taskDetailsMut.value!!.type.contains("加油") || taskDetailsMut.value!!.type.contains(
+        if (isQueryXianXing && (taskDetailsMut.value!!.type!!.contains("加油") || taskDetailsMut.value!!.type!!.contains(
                 "调度"
             ))
         ) {
@@ -29,8 +29,8 @@ fun TaskViewModel.takeTask(isQueryXianXing: Boolean) {
                 appPostNetReqeust {
                     val req = QueryCarBanRuleReq()
                     req.cityId = staffWorkCityId
-                    req.plateNos = listOf(taskDetailsMut.value!!.carPlateNo!!)
-                    return@appPostNetReqeust mainRepository.getMainApi()
+                    req.plateNos = mutableListOf(taskDetailsMut.value!!.carPlateNo!!)
+                    return@appPostNetReqeust mainRepository.mainApi
                         .queryCarBanRule(OutMessage(req))
                 }
             }
@@ -58,9 +58,9 @@ fun TaskViewModel.takeTask(isQueryXianXing: Boolean) {
                         "该车辆今日限行，行驶过程中造成城市限行处罚需您自己处理，若指定网点处于限行区域，请自行更换其他非限行网点并告知区域管理员",
                         2,
                         "取消",
-                        takeTaskOnCancel,
+                        TakeTaskDialogAction1,
                         "继续认领",
-                        takeTaskOnContinue(this@launch)
+                        TakeTaskDialogAction2(this@takeTaskWork)
                     )
                 )
                 return@launch
@@ -72,9 +72,9 @@ fun TaskViewModel.takeTask(isQueryXianXing: Boolean) {
 
             // Deposit ready but not official staff falls through to the generic "暂不满足认领条件" hint.
             if (model?.hasDepositReady()!!) {
-                if (model?.isOfficialStaff!!) {
+                if (model?.isOfficialStaff()!!) {
                     //准备状态检测通过 检测是否支付保险
-                    val insureStatus = appPostNetReqeust { takeTaskInsureStatus() }
+                    val insureStatus = appPostNetReqeust { queryInsureStatus() }
                     if (insureStatus.model!!.isPass) {
                         // Work orders whose number contains "AI" are claimed by the smart path.
                         if (taskDetailsMut.value?.workerOrderNo?.contains("AI")!!) {
@@ -92,9 +92,9 @@ fun TaskViewModel.takeTask(isQueryXianXing: Boolean) {
                                     "为了您的安全，每日认领工单前请自行购买保险 ",
                                     2,
                                     "确定",
-                                    takeTaskOnInsuranceConfirm(this@launch),
+                                    TakeTaskDialogAction3(this@takeTaskWork),
                                     "取消",
-                                    takeTaskOnInsuranceCancel
+                                    TakeTaskDialogAction4
                                 )
                             )
                         }
@@ -105,15 +105,15 @@ fun TaskViewModel.takeTask(isQueryXianXing: Boolean) {
                 }
             } else {
                 // No deposit and not official staff also falls through to that generic hint.
-                if (model?.isOfficialStaff!!) {
+                if (model?.isOfficialStaff()!!) {
                     appHintMessageBean.postValue(
                         AppHintMessageBean(
                             "开始工作之前需先交纳保证金",
                             2,
                             "取消",
-                            takeTaskOnDismiss,
+                            TakeTaskDialogAction5,
                             "去缴纳",
-                            takeTaskOnStopDeposit(this@launch)
+                            TakeTaskDialogAction6(this@takeTaskWork)
                         )
                     )
                     isShowLoading.postValue(LoadingDialogBean(false))

@@ -9,11 +9,11 @@ import com.zendalia.qhzc.crowdsourcing.base.AppHintMessageBean
 /**
  * 认领工单
  */
-suspend fun TaskViewModel.taskTaskReal(){
+suspend fun TaskViewModel.taskTaskRealWork(){
     // The loading dialog is shown before the request and hidden at the end on both the success and
     // failure paths.
     isShowLoading().postValue(LoadingDialogBean(true))
-    val taskReial = appPostNetReqeust { taskReps() }
+    val taskReial = appPostNetReqeust { takeTaskReps() }
     if (taskReial.responseCode == RespCode.OK){
         LiveEventBus.get("LiveData", LiveBusEventMessage::class.java).post(LiveBusEventMessage(2))
         appHintMessageBean.postValue(AppHintMessageBean("认领成功!", 1))

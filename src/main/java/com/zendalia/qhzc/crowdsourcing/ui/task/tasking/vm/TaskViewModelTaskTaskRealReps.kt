@@ -33,5 +33,5 @@ suspend fun TaskViewModel.takeTaskReps() = run {
     req.staffLatitude = staffLatitude
     req.staffLongitude = staffLotitude
     // Sent even when workerId or workerOrderNo is null; the response is returned as is.
-    mainRepository.getMainApi().takeTask(OutMessage(req))
+    mainRepository.mainApi.takeTask(OutMessage(req))
 }
