@@ -48,14 +48,14 @@ class BluetoothPresenter(var baseModel: AppBaseViewModel) {
         }
     }
 
-    private val bluetoothRepository = BluetoothRepository()
-    private var taskDetailBeanResp: TaskDetailBeanResp? = null
+    internal val bluetoothRepository = BluetoothRepository()
+    internal var taskDetailBeanResp: TaskDetailBeanResp? = null
 
     /**
      * Read once when the presenter is built. It is null if the key is missing, the stored JSON is
      * empty or malformed, or the database read fails. staffNo is then sent as null.
      */
-    private val user = try {
+    internal val user = try {
         KvpRoomHelper.roomDao.get("USER_OBJ")?.objJsonStrValue?.run {
             if (isNotEmpty()) {
                 try {
@@ -86,7 +86,7 @@ class BluetoothPresenter(var baseModel: AppBaseViewModel) {
     fun controllerCar(commd: String, numberPlate: String, workerType: String, showLoding: Boolean = false) {
         // Runs in the view model's scope, so the work is cancelled when the view model is cleared.
         baseModel.viewModelScope.launch {
-            controllerCarCoroutine(this, showLoding, commd, numberPlate, workerType)
+            controllerCarCoroutine(showLoding, commd, numberPlate, workerType)
         }
     }
 
@@ -96,14 +96,14 @@ class BluetoothPresenter(var baseModel: AppBaseViewModel) {
     fun checkFeedback(carPlateNo: String, schduleWorkNo: String) {
         // Runs in the view model's scope and is cancelled with it.
         baseModel.viewModelScope.launch {
-            checkFeedbackCoroutine(this, carPlateNo, schduleWorkNo)
+            checkFeedbackCoroutine(carPlateNo, schduleWorkNo)
         }
     }
 
     /**
      * 查询控制结果
      */
-    private suspend fun queryCarControllResult(taskReps: InMessage<CarControlByWorResp>, numberPlate: String): InMessage<QueryCommandResultResp> = baseModel.appPostNetReqeust {
+    internal suspend fun queryCarControllResult(taskReps: InMessage<CarControlByWorResp>, numberPlate: String): InMessage<QueryCommandResultResp> = baseModel.appPostNetReqeust {
         val req = QueryCommandResultReq().apply {
             commandId = taskReps.model?.commandId
             userId = user?.staffNo
@@ -124,7 +124,6 @@ class BluetoothPresenter(var baseModel: AppBaseViewModel) {
         // The empty default for timeStamp is what the legacy upload path passes.
         baseModel.viewModelScope.launch {
             reportCarStatusCoroutine(
-                this,
                 type,
                 commond,
                 timeStamp,
@@ -244,7 +243,7 @@ class BluetoothPresenter(var baseModel: AppBaseViewModel) {
     fun getBluetoothInfo(carPlate: String, workerOrderNo: String) {
         // Runs in the view model's scope and is cancelled with it.
         baseModel.viewModelScope.launch {
-            getBluetoothInfoCoroutine(this, carPlate, workerOrderNo)
+            getBluetoothInfoCoroutine(carPlate, workerOrderNo)
         }
     }
 

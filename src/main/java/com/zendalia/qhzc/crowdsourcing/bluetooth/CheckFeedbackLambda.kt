@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zendalia.qhzc.base.http.RespCode
 
 /** 检查是否有平台故障反馈单 */
-internal suspend fun BluetoothPresenter.checkFeedback(carPlateNo: String, schduleWorkNo: String) {
+internal suspend fun BluetoothPresenter.checkFeedbackCoroutine(carPlateNo: String, schduleWorkNo: String) {
     val responseMessage = baseModel.appPostNetReqeust {
         checkFeedbackTaskReps(carPlateNo,schduleWorkNo)
     }

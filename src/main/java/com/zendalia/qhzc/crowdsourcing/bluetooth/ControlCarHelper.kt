@@ -109,7 +109,7 @@ class ControlCarHelper(timeShareBaseActivity: AppBaseActivity<*, *>) : DefaultLi
                     )
                 ) {
                     service.init(
-                        taskActivity as BaseActivity,
+                        taskActivity as BaseActivity<*, *>,
                         it.carDeviceVo.deviceModelId,
                         it.carDeviceVo.deviceModel
                     )
@@ -117,7 +117,7 @@ class ControlCarHelper(timeShareBaseActivity: AppBaseActivity<*, *>) : DefaultLi
             }
         }
         // 网络恢复时检查本地蓝牙数据是否需要上传
-        taskActivity!!.isNetWorkOk().observe(owner) {
+        taskActivity!!.isNetWorkOk.observe(owner) {
             // Local Bluetooth data is checked only when the network is up and a task is set; a
             // null order number or plate still throws.
             if (it && taskDetailBeanResp != null) {
@@ -187,7 +187,7 @@ class ControlCarHelper(timeShareBaseActivity: AppBaseActivity<*, *>) : DefaultLi
                 onlyOenDoor()
             }
         } else {
-            showSingleDialog("登录失效，请重新登录！", "确定", okListener = {
+            showSingleDialog("登录失效，请重新登录！", "确定", dialogCallBack = {
                 taskActivity?.run {
                     startActivity(Intent(this, LoginWithPwdActivity::class.java))
                 }

@@ -50,7 +50,7 @@ class ControllCarHelper(timeShareBaseActivity: AppBaseActivity<*, *>) : DefaultL
         val user = try {
 
             val bean = KvpRoomHelper.getRoomDao()?.get("USER_OBJ")
-            val userStr = bean?.getObjJsonStrValue()
+            val userStr = bean?.objJsonStrValue
             if (userStr != null && userStr.isNotEmpty()) {
                 var loginResp: StaffAppLoginResp?
                 try {
@@ -124,7 +124,7 @@ class ControllCarHelper(timeShareBaseActivity: AppBaseActivity<*, *>) : DefaultL
 
         // When the network comes back, locally stored BLE data is uploaded. Nothing happens until
         // task details are set, and a null order number or plate throws.
-        taskActivity!!.isNetWorkOk().observe(owner, Observer {
+        taskActivity!!.isNetWorkOk.observe(owner, Observer {
             if (it && taskDetailBeanResp != null) {
                 bluetoothPresenter?.checkIsNeedUploadLocalBoolthData(
                     taskDetailBeanResp!!.workerOrderNo!!,
@@ -134,7 +134,7 @@ class ControllCarHelper(timeShareBaseActivity: AppBaseActivity<*, *>) : DefaultL
 
         // Every controller result closes the progress dialog, on success and on failure.
         bluetoothPresenter?.controllerResultMut?.observe(owner, Observer {
-            if (it.isControllerOk()) {
+            if (it.isControllerOk) {
                 taskActivity?.showToast("操作成功!")
 
             } else {
@@ -381,11 +381,11 @@ class ControllCarHelper(timeShareBaseActivity: AppBaseActivity<*, *>) : DefaultL
 
 
     /**
-     * Throws if task details or the plate are not set. The result arrives through
+     * Throws if task details, the plate or the order number are not set. The result arrives through
      * getBlueToothInfoRespMut.
      */
     fun getBluetoothInfo() {
-        bluetoothPresenter?.getBluetoothInfo(taskDetailBeanResp?.carPlateNo!!)
+        bluetoothPresenter?.getBluetoothInfo(taskDetailBeanResp?.carPlateNo!!, taskDetailBeanResp?.workerOrderNo!!)
     }
 
 

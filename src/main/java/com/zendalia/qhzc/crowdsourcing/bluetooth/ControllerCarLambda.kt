@@ -5,7 +5,7 @@ import com.zendalia.qhzc.base.http.RespCode
 import com.zendalia.qhzc.crowdsourcing.bluetooth.BluetoothPresenter.ControllerResult
 import kotlinx.coroutines.delay
 
-internal suspend fun BluetoothPresenter.controllerCar(showLoding: Boolean, commd: String, numberPlate: String, workerType: String) {
+internal suspend fun BluetoothPresenter.controllerCarCoroutine(showLoding: Boolean, commd: String, numberPlate: String, workerType: String) {
     if (showLoding) LoadingDialogBean(true).let { baseModel.isShowLoading.postValue(it) }
     // 接蓝牙控车的任务
     val responseMessage = baseModel.appPostNetReqeust {

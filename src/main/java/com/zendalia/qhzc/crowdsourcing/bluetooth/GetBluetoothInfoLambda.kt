@@ -3,7 +3,7 @@ package com.zendalia.qhzc.crowdsourcing.bluetooth
 import androidx.lifecycle.MutableLiveData
 import com.zendalia.qhzc.base.http.RespCode
 
-internal suspend fun BluetoothPresenter.getBluetoothInfo(carPlate: String?, workerOrderNo: String?) {
+internal suspend fun BluetoothPresenter.getBluetoothInfoCoroutine(carPlate: String?, workerOrderNo: String?) {
     val responseMessage = baseModel.postNetReqeust {
         getBluetoothResp(carPlate, workerOrderNo)
     }

@@ -9,7 +9,7 @@ import com.zendalia.qhzc.crowdsourcing.api.req.UpdateCarStatusByBluetoothReq
 import com.zendalia.qhzc.crowdsourcing.api.req.UpdateCarStatusByNewBluetoothReq
 
 // Reports the Bluetooth data; on success the locally kept entries are removed, otherwise they are stored with the work order number
-suspend fun BluetoothPresenter.reportCarStatus(type: Int, commond: String?, timeStamp: String?, carPlateNo: String){
+suspend fun BluetoothPresenter.reportCarStatusCoroutine(type: Int, commond: String?, timeStamp: String?, carPlateNo: String){
     // Failed uploads stay stored per plate until a later successful upload of the same type
     // deletes them.
     if (BluetoothPresenter.BluetoothType.UPLPAD_CAR_INFO_NEW== type){
@@ -67,7 +67,6 @@ suspend fun BluetoothPresenter.reportCarStatus(type: Int, commond: String?, time
             KvpRoomHelper.deleteString(carPlateNo)
         }else{
             KvpRoomHelper.put(carPlateNo,commond + "----"+taskDetailBeanResp?.workerOrderNo)
-            KvpRoomHelper.put(carPlateNo,timeStamp+"----"+taskDetailBeanResp?.workerOrderNo)
         }
 
     }
