@@ -25,7 +25,7 @@ public class ActivityAddOliBindingImpl extends ActivityAddOliBinding  {
         sViewsWithIds.put(R.id.ll_oli_car, 10);
         sViewsWithIds.put(R.id.ll_shoud_add_num, 11);
         sViewsWithIds.put(R.id.ll_pic, 12);
-        sViewsWithIds.put(R.id.rv_oil_pic, 13);
+        sViewsWithIds.put(R.id.recyclerview, 13);
         sViewsWithIds.put(R.id.ll_remerk, 14);
         sViewsWithIds.put(2131296411, 15);
     }

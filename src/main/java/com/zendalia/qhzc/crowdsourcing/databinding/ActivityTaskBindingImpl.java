@@ -28,24 +28,25 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding implements com.
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps plain view ids to slots 46..77 of the bindings array. Slots 0..45 hold the views
+        // Maps plain view ids to slots 46..77 of the bindings array; each key is the id of the field
+        // the slot fills, the id TaskActivity looks up too. Slots 0..45 hold the views
         // that carry binding expressions. A view added to the layout needs a new slot, and the
         // array size passed to mapBindings must grow with it.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.anchor_button, 46);
-        sViewsWithIds.put(R.id.bottom_sheet_map_bind, 47);
+        sViewsWithIds.put(R.id.header, 46);
+        sViewsWithIds.put(R.id.home_map, 47);
         sViewsWithIds.put(R.id.ll_ziduan, 48);
         sViewsWithIds.put(R.id.tv_oli_unit, 49);
         sViewsWithIds.put(R.id.ll_content, 50);
         sViewsWithIds.put(R.id.tv_start, 51);
-        sViewsWithIds.put(R.id.tv_stop_addr, 52);
+        sViewsWithIds.put(R.id.start_tv_km, 52);
         sViewsWithIds.put(R.id.tv_end, 53);
-        sViewsWithIds.put(R.id.btnTaskNo, 54);
+        sViewsWithIds.put(R.id.end_tv_km, 54);
         sViewsWithIds.put(R.id.btn_zp, 55);
-        sViewsWithIds.put(R.id.btnDetail, 56);
-        sViewsWithIds.put(R.id.bottom_sheet_task_bottom, 57);
+        sViewsWithIds.put(R.id.btn_start_task, 56);
+        sViewsWithIds.put(R.id.btn_rl_details, 57);
         sViewsWithIds.put(R.id.nestedScrollView_task_head, 58);
-        sViewsWithIds.put(R.id.bottom_sheet_task_dealing, 59);
+        sViewsWithIds.put(R.id.con_task_detaisl, 59);
         sViewsWithIds.put(R.id.tv_task_info, 60);
         sViewsWithIds.put(R.id.con_task_dealing_bottom, 61);
         sViewsWithIds.put(R.id.con_bottom, 62);
@@ -53,17 +54,17 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding implements com.
         sViewsWithIds.put(R.id.iv_ble, 64);
         sViewsWithIds.put(R.id.ll_boolth_info, 65);
         sViewsWithIds.put(R.id.ll_connect_ble, 66);
-        sViewsWithIds.put(R.id.tv_boolth_connect_status, 67);
-        sViewsWithIds.put(R.id.btn_ble_help, 68);
+        sViewsWithIds.put(R.id.tv_open_door, 67);
+        sViewsWithIds.put(R.id.btn_close_task, 68);
         sViewsWithIds.put(R.id.con_task_finish, 69);
         sViewsWithIds.put(R.id.con_task_finish_head, 70);
-        sViewsWithIds.put(R.id.ivHelp, 71);
-        sViewsWithIds.put(R.id.rv_bottom, 72);
-        sViewsWithIds.put(R.id.btn_recipe, 73);
+        sViewsWithIds.put(R.id.ll_middle, 71);
+        sViewsWithIds.put(R.id.recyclerview, 72);
+        sViewsWithIds.put(R.id.et_remark, 73);
         sViewsWithIds.put(R.id.ll_btns_finish, 74);
-        sViewsWithIds.put(R.id.btnCloseDoor, 75);
-        sViewsWithIds.put(R.id.btnSearchCar, 76);
-        sViewsWithIds.put(R.id.btnTaskNum, 77);
+        sViewsWithIds.put(R.id.btn_finish_open, 75);
+        sViewsWithIds.put(R.id.btn_lock_open, 76);
+        sViewsWithIds.put(R.id.btn_submit_task, 77);
     }
     // views
     @NonNull

@@ -103,6 +103,14 @@ public class TaskListItemLayoutBindingImpl extends TaskListItemLayoutBinding {
         super.requestRebind();
     }
 
+    /**
+     * No observable fields are registered, so no field change needs a rebind.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

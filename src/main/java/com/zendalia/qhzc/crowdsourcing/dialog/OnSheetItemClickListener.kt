@@ -1,6 +1,6 @@
 package com.zendalia.qhzc.crowdsourcing.dialog
 
-interface OnSheetItemClickListener {
+fun interface OnSheetItemClickListener {
     /**
      * which is the 1-based position of the tapped item, not an index.
      */

@@ -61,7 +61,7 @@ class AbnormalReportingActivity : AppBaseActivity<ActivityAbnormalReportingBindi
     override fun init(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.tv_title).text = "异常理由上报"
         photoLogicPresenter = PhotoLogicPresenter(this,findViewById<RecyclerView>(R.id.recyclerview),viewModel)
-        photoLogicPresenter.saveType = "PW"
+        photoLogicPresenter.setSaveType("PW")
         photoLogicPresenter.setMaxNum(4)
         photoLogicPresenter.init(2)
         viewModel.taskNo = taskNo
@@ -81,7 +81,7 @@ class AbnormalReportingActivity : AppBaseActivity<ActivityAbnormalReportingBindi
 
         })
         findViewById<Button>(R.id.btn_submit).setOnSingleClickListener {
-            viewModel.submit(selectDictkey,findViewById<EditText>(R.id.et_remark).text.toString(),photoLogicPresenter.pics)
+            viewModel.submit(selectDictkey,findViewById<EditText>(R.id.et_remark).text.toString(),photoLogicPresenter.getPics())
         }
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

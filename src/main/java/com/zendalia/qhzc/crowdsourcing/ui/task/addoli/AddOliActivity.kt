@@ -81,7 +81,7 @@ class AddOliActivity : AppBaseActivity<ActivityAddOliBinding, AddOliViewModel>()
         // the object the view model submits.
         binding?.addOliBean = viewModel.mAddOliBean
         photoLogicPresenter = PhotoLogicPresenter(this, findViewById(R.id.recyclerview), viewModel)
-        photoLogicPresenter.saveType = "PW"
+        photoLogicPresenter.setSaveType("PW")
         photoLogicPresenter.init()
         // This relies on taskNo and tankCapacity having been read in onBundle.
         viewModel.queryAddOliPreInfo(taskNo, tankCapacity)
@@ -106,7 +106,7 @@ class AddOliActivity : AppBaseActivity<ActivityAddOliBinding, AddOliViewModel>()
             // The card label is copied into the bean here, so a card picked in the sheet is sent
             // with the submission.
             binding?.addOliBean?.oliCarNo = findViewById<TextView>(R.id.tv_oli_card_choose).text.toString().trim()
-            viewModel.submit(photoLogicPresenter.pics)
+            viewModel.submit(photoLogicPresenter.getPics())
         }
     }
 

@@ -85,9 +85,9 @@ class QualityFeedbackActivity : AppBaseActivity<ActivityQualityLayoutBinding, Ta
             viewModel
         )
         photoLogicPresenter.apply {
-            saveType =
-                "PW"
-            maxNum = 4
+            setSaveType(
+                "PW")
+            setMaxNum(4)
         }.init(2)
     }
 
@@ -141,7 +141,7 @@ class QualityFeedbackActivity : AppBaseActivity<ActivityQualityLayoutBinding, Ta
                 recommendStr,
                 workNoValue,
                 findViewById<EditText>(R.id.eremark).text.toString(),
-                photoLogicPresenter.pics
+                photoLogicPresenter.getPics()
             )
         }
     }

@@ -27,6 +27,7 @@ import com.zendalia.qhzc.crowdsourcing.api.resp.StaffAppLoginResp
 import com.zendalia.qhzc.crowdsourcing.api.resp.TaskDetailBeanResp
 import com.zendalia.qhzc.crowdsourcing.base.AppBaseActivity
 import com.zendalia.qhzc.crowdsourcing.bluetooth.ControlCarHelper
+import com.zendalia.qhzc.crowdsourcing.bluetooth.utils.PermissionUtil
 import com.zendalia.qhzc.crowdsourcing.databinding.ActivityTaskBinding
 import com.zendalia.qhzc.crowdsourcing.dialog.NormalSheetDialog
 import com.zendalia.qhzc.crowdsourcing.dialog.OnSheetItemClickListener
@@ -77,7 +78,7 @@ class TaskActivity : AppBaseActivity<ActivityTaskBinding, TaskViewModel>() {
     override fun observerUI() {
         // A rented car needs explicit confirmation before starting. The Bluetooth connection state
         // is read at the moment of confirmation.
-        viewModel.isRent().observe(this, Observer {
+        viewModel.isRent.observe(this, Observer {
             if (it) {
                 showTwoDialog("车辆为已租状态，是否继续开始工单？", "开始", {
                     viewModel.startTask(controlCarHelper.isConnected)
@@ -97,7 +98,7 @@ class TaskActivity : AppBaseActivity<ActivityTaskBinding, TaskViewModel>() {
             try {
                 // A missing or unreadable stored user leaves userInfo null. The checks below then
                 // treat the user as matching the worker.
-                val string = KvpRoomHelper.getRoomDao()["USER_OBJ"]?.objJsonStrValue
+                val string = KvpRoomHelper.getRoomDao().get("USER_OBJ")?.objJsonStrValue
                 if (!string.isNullOrEmpty()) {
                     try {
                         userInfo = JsonUtil.getGson().fromJson(string, StaffAppLoginResp::class.java)
@@ -180,7 +181,7 @@ class TaskActivity : AppBaseActivity<ActivityTaskBinding, TaskViewModel>() {
         mLivenessPresenter.authWithLifeResultBeanMult.observe(this, Observer {
             if (it) viewModel.takeTask()
         })
-        viewModel.isAddOliRecord().observe(this, Observer {
+        viewModel.isAddOliRecord.observe(this, Observer {
             var drawable = getDrawable(R.drawable.add_oli_icon)
             // Bounds must be set, or setCompoundDrawables draws nothing.
             drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -279,7 +280,7 @@ class TaskActivity : AppBaseActivity<ActivityTaskBinding, TaskViewModel>() {
                 // On the abnormal path the callback opens AbnormalReportingActivity with the work
                 // order number, which must already be loaded.
                 viewModel.finishTask(true,
-                        controlCarHelper.isConnected, photoLogicPresenter.pics,
+                        controlCarHelper.isConnected, photoLogicPresenter.getPics(),
                         findViewById<EditText>(R.id.et_remark).text.toString()) {
                     val intent = Intent(this@TaskActivity, AbnormalReportingActivity::class.java)
                     intent.putExtras(Bundle().apply {
@@ -346,7 +347,7 @@ class TaskActivity : AppBaseActivity<ActivityTaskBinding, TaskViewModel>() {
     override fun onEventComing(helper: LiveBusEventMessage) {
         if (helper.code == 20 && helper.data is String) {
             viewModel.finishTask(false, controlCarHelper.isConnected,
-                    photoLogicPresenter.pics, findViewById<EditText>(R.id.et_remark).text.toString()) {
+                    photoLogicPresenter.getPics(), findViewById<EditText>(R.id.et_remark).text.toString()) {
                 val intent = Intent(this@TaskActivity, AbnormalReportingActivity::class.java)
                 intent.putExtras(Bundle().apply {
                     putString(TASK_NO, viewModel.taskDetailsMut.value!!.workerOrderNo)
@@ -404,6 +405,12 @@ class TaskActivity : AppBaseActivity<ActivityTaskBinding, TaskViewModel>() {
                 finish()
             }
         }
+    }
+
+    /** The BLE permission request of StaffBleService answers here. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionUtil.get().permissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -77,7 +77,7 @@ class TaskListFragment(
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        taskListAdaptor = TaskListAdaptor(context, list)
+        taskListAdaptor = TaskListAdaptor(requireContext(), list)
 
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = taskListAdaptor
         requireView().findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(context)
