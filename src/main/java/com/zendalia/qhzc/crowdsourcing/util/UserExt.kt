@@ -11,11 +11,6 @@ import com.zendalia.qhzc.crowdsourcing.api.resp.StaffAppLoginResp
 import com.zendalia.qhzc.crowdsourcing.base.AppBaseActivity
 import com.zendalia.qhzc.crowdsourcing.ui.login.LoginWithPwdActivity
 
-/** Property forms of the getters below, as the callers read them (JVM names kept apart). */
-val staffWorkCityId: String @JvmName("staffWorkCityId") get() = getStaffWorkCityId()
-val staffLatitude: String @JvmName("staffLatitude") get() = getStaffLatitude()
-val staffLotitude: String @JvmName("staffLotitude") get() = getStaffLotitude()
-
 /** 手机定位服务是否打开 (GPS or network provider). */
 val isOPen: Boolean
     get() {
