@@ -292,9 +292,9 @@ public class StaffBleService implements
         if (!isBleReadyOk()) {
             return;
         }
-        // Types 3 and 4 are forwarded as failed events 3 and 4. Any other type only gets the
-        // toast.
-        if (result.getOpenOrCloseType() == 3) {
+        // Open (3) and open-only (6) are forwarded as failed event 3, lock (4) as failed event 4,
+        // so the progress closes. Any other type only gets the toast.
+        if (result.getOpenOrCloseType() == 3 || result.getOpenOrCloseType() == 6) {
             setOnBleExternalEvent(new BleExternalEvent(3, false));
         } else if (result.getOpenOrCloseType() == 4) {
             setOnBleExternalEvent(new BleExternalEvent(4, false));
