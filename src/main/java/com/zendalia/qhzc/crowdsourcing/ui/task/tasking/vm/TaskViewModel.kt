@@ -188,6 +188,7 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
     fun qeuryCarStatusInTime() {
         // Resets the stop flag so a stopped loop can start again.
         isStop = false
+        listenCarStatusPush()
         chooseAccessWay()
     }
 
@@ -281,10 +282,18 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
     }
 
 
-    override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
-        // The push handler is keyed by the contract name and removed in onDestroy, so pushes stop
-        // reaching this model once its owner is destroyed.
+    /**
+     * The push handler is keyed by the contract name alone, so only the model that polls registers
+     * it (QualityFeedbackActivity's own TaskViewModel must not take it over or remove it), and
+     * onDestroy removes it, so pushes stop reaching this model once its owner is destroyed.
+     */
+    private var isPushListening = false
+
+    private fun listenCarStatusPush() {
+        if (isPushListening) {
+            return
+        }
+        isPushListening = true
         WebSocketProxy.setOnPushMessageListener(
             TcpContract.getCarRealStatusByCarNo, object : PushMessageHandler {
                 override fun process(message: PushMessage) {
@@ -296,7 +305,7 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        WebSocketProxy.removeOnpushMessageListener(TcpContract.getCarRealStatusByCarNo)
+        if (isPushListening) WebSocketProxy.removeOnpushMessageListener(TcpContract.getCarRealStatusByCarNo)
     }
 
 
