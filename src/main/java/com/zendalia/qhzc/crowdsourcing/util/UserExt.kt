@@ -1,6 +1,8 @@
 package com.zendalia.qhzc.crowdsourcing.util
 
+import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import com.google.gson.JsonSyntaxException
 import com.zendalia.qhzc.base.base.ContextProvider
 import com.zendalia.qhzc.base.db.KvpRoomHelper
@@ -8,6 +10,13 @@ import com.zendalia.qhzc.base.util.JsonUtil
 import com.zendalia.qhzc.crowdsourcing.api.resp.StaffAppLoginResp
 import com.zendalia.qhzc.crowdsourcing.base.AppBaseActivity
 import com.zendalia.qhzc.crowdsourcing.ui.login.LoginWithPwdActivity
+
+/** 手机定位服务是否打开 (GPS or network provider). */
+val isOPen: Boolean
+    get() {
+        val lm = ContextProvider.get().context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    }
 
 /**
  * description: 用户业务信息获取
