@@ -51,7 +51,7 @@ class AccountViewModel(application: Application) : AppBaseViewModel(application)
      */
     fun queryAlipayParam() {
         viewModelScope.launch {
-            queryAlipayParamBody()
+            QueryAlipayParam(this@AccountViewModel)()
         }
     }
 
@@ -60,7 +60,7 @@ class AccountViewModel(application: Application) : AppBaseViewModel(application)
      */
     fun queryPayResult() {
         viewModelScope.launch {
-            queryPayResultBody()
+            AccountViewModelQueryPayResult(this@AccountViewModel)()
         }
     }
 
@@ -77,7 +77,7 @@ class AccountViewModel(application: Application) : AppBaseViewModel(application)
      */
     private fun queryStaffDeposit() {
         viewModelScope.launch {
-            queryStaffDepositBody()
+            AccountViewModelQueryStaffDeposit(this@AccountViewModel)()
         }
     }
 
@@ -88,7 +88,7 @@ class AccountViewModel(application: Application) : AppBaseViewModel(application)
 
     fun queryDepositCapitalList() {
         viewModelScope.launch {
-            queryDepositCapitalListBody()
+            QueryDepositCapitalList(this@AccountViewModel)()
         }
     }
 
@@ -142,7 +142,7 @@ class AccountViewModel(application: Application) : AppBaseViewModel(application)
      */
     fun queryAccountInfo() {
         viewModelScope.launch {
-            queryAccountInfoBody()
+            QueryAccountInfo(this@AccountViewModel)(this)
         }
     }
 

@@ -38,7 +38,7 @@ internal class AccountViewModelQueryPayResult(private val viewModel: AccountView
                 // poll.
                 if (!payOrderQueryResp.isPaying()) {
                     isPaySucc = true
-                    viewModel.isPayOkMut().postValue(true)
+                    viewModel.isPayOkMut.postValue(true)
                     break
                 }
             } else {

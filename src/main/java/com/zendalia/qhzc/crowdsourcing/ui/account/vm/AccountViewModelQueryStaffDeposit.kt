@@ -22,7 +22,7 @@ internal class AccountViewModelQueryStaffDeposit(private val viewModel: AccountV
 
             // Only a balance strictly above zero marks the staff as working; zero means not
             // working.
-            staffDepositStatus.onWorking = (depositMoeny > 0.0)
+            staffDepositStatus.isOnWorking = (depositMoeny > 0.0)
 
             viewModel.staffDepositStatusMut.postValue(staffDepositStatus)
         } else {

@@ -19,23 +19,23 @@ class QueryAccountInfo(private val viewModel: AccountViewModel){
      * order in which results are read.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val stateDefer: Deferred<InMessage?> =
-                scope.async { queryStaffBalance(viewModel) }
-        val incomeDefer: Deferred<InMessage?> =
-            scope.async { queryStaffIncome(viewModel) }
+        val stateDefer: Deferred<InMessage<*>?> =
+                scope.async { viewModel.fetchStaffBalance() }
+        val incomeDefer: Deferred<InMessage<*>?> =
+            scope.async { viewModel.fetchStaffIncome() }
 
-        val depositDefer: Deferred<InMessage?> =
-            scope.async { queryStaffDeposit(viewModel) }
+        val depositDefer: Deferred<InMessage<*>?> =
+            scope.async { viewModel.fetchStaffDeposit() }
 
 
-        val debtDefer: Deferred<InMessage?> =
-            scope.async { queryDebtAmount(viewModel) }
+        val debtDefer: Deferred<InMessage<*>?> =
+            scope.async { viewModel.fetchDebtAmount() }
 
         //返回结果
-        val stateResp=(stateDefer.await() as InMessage)
-        val incomeResp=(incomeDefer.await() as InMessage)
-        val depositeResp=(depositDefer.await() as InMessage)
-        val debtResp=(debtDefer.await() as InMessage)
+        val stateResp=(stateDefer.await() as InMessage<*>)
+        val incomeResp=(incomeDefer.await() as InMessage<*>)
+        val depositeResp=(depositDefer.await() as InMessage<*>)
+        val debtResp=(debtDefer.await() as InMessage<*>)
 
         // True only when debtAmount parses as a number above zero: "12.5" is true; "0", "", "abc"
         // or a null model are false.

@@ -34,7 +34,7 @@ class WorkOrderStatisticsViewModel(application: Application) : AppBaseViewModel(
     override fun onViewModelCreated(owner: LifecycleOwner) {
 
         refreshing.observe(owner, Observer { refreshStatus ->
-            if (refreshStatus.isRefreshing()) {
+            if (refreshStatus.isRefreshing) {
                 // A refresh always restarts from page 1.
                 nextIndex = 1
                 queryTaskList()
@@ -42,7 +42,7 @@ class WorkOrderStatisticsViewModel(application: Application) : AppBaseViewModel(
         })
 
         loading.observe(owner, Observer { loadmoreStatus ->
-            if (loadmoreStatus.isLoadmoreing()) {
+            if (loadmoreStatus.isLoadmoreing) {
                 // The page number goes up before the request, so a failed request has to step it
                 // back.
                 nextIndex += 1
@@ -90,7 +90,7 @@ class WorkOrderStatisticsViewModel(application: Application) : AppBaseViewModel(
                 taskReq.distanceOrderBy = "1"
                 taskReq.powerOrderBy = "0"
                 taskReq.workOrderStatus = "3"
-                accountRepository.getMainApi().task(
+                accountRepository.mainApi.task(
                     OutMessage(taskReq)
                 )
 
@@ -137,7 +137,7 @@ class WorkOrderStatisticsViewModel(application: Application) : AppBaseViewModel(
     fun queryStatic() {
         viewModelScope.launch {
             val reponse = appPostNetReqeust {
-                accountRepository.getMainApi().workOrderStatistics(OutMessage<Any>())
+                accountRepository.mainApi.workOrderStatistics(OutMessage<Any?>())
             }
 
             if (reponse.responseCode == RespCode.OK) {
