@@ -31,13 +31,13 @@ class AccountActivity : AppBaseActivity<ActivityAccountBinding, AccountViewModel
     }
 
     override fun observerUI() {
-        viewModel.getAccountInfoBeanMut().observe(this, Observer {
+        viewModel.accountInfoBeanMut.observe(this, Observer {
             it?.let {
                 // A null value is ignored, so the last bound account info stays on screen.
                 binding?.accountInfoBean = it
             }
         })
-        viewModel.getStaffDepositStatusMut().observe(this, Observer {
+        viewModel.staffDepositStatusMut.observe(this, Observer {
             // Each value emitted after the deposit button is clicked opens exactly one page: the
             // deposit info page when an application is in progress, otherwise the payment page.
             // The label below is updated at the same time.

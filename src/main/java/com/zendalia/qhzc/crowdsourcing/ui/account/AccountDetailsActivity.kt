@@ -53,7 +53,7 @@ class AccountDetailsActivity : AppBaseActivity<ActivityAccountDetailsBinding, Ac
                 // Clearing first keeps a repeated emission from appending duplicate rows.
                 workDeductionListOber.clear()
                 workDeductionListOber.addAll(queryWorkBillDetailResp.workDeductionList!!)
-                queryWorkBillDetailResp.showDeduct = true//控制扣款显示
+                queryWorkBillDetailResp.isShowDeduct = true//控制扣款显示
             }
             // This is bound even when the response is null, unlike the list update above.
             binding?.queryWorkBillDetailResp = queryWorkBillDetailResp

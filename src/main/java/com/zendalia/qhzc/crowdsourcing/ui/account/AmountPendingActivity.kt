@@ -38,7 +38,7 @@ class AmountPendingActivity : AppBaseActivity<ActivityAmountPendingBinding, Acco
         // Each catalog emission reloads the sheet's options and shows it again under the same
         // fragment tag.
         viewModel.catalogResultsListMut.observe(this, Observer {
-            normalRecycleBottomSheetDialog.setData(it)
+            normalRecycleBottomSheetDialog.setData(it.orEmpty())
             normalRecycleBottomSheetDialog.show(
                 supportFragmentManager,
                 "normalRecycleBottomSheetDialog"
@@ -66,7 +66,7 @@ class AmountPendingActivity : AppBaseActivity<ActivityAmountPendingBinding, Acco
     override fun onBundle(bundle: Bundle) {}
 
     override fun initListener() {
-        setOnSingleClickListener(findViewById<ImageView>(R.id.iv_right)) {
+        findViewById<ImageView>(R.id.iv_right).setOnSingleClickListener {
             // Only requests the type catalog; the sheet opens when catalogResultsListMut emits.
             viewModel.queryType()
         }

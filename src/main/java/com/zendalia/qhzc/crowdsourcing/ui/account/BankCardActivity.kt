@@ -43,11 +43,11 @@ class BankCardActivity : AppBaseActivity<ActivityBankCardBinding, BankCardViewMo
 
     override fun initListener() {
         // Adding and changing a card open the same BindBankCardActivity screen with no extras.
-        setOnSingleClickListener(findViewById<LinearLayout>(R.id.ll_add_bankcard)) {
+        findViewById<LinearLayout>(R.id.ll_add_bankcard).setOnSingleClickListener {
             startActivity(Intent(this, BindBankCardActivity::class.java))
         }
 
-        setOnSingleClickListener(findViewById<Button>(R.id.btn_change_bank_card)) {
+        findViewById<Button>(R.id.btn_change_bank_card).setOnSingleClickListener {
             startActivity(Intent(this, BindBankCardActivity::class.java))
         }
     }

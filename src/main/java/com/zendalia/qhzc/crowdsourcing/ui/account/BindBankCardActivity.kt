@@ -44,8 +44,7 @@ class BindBankCardActivity : AppBaseActivity<ActivityBindBankCardBinding, BankCa
     override fun onBundle(bundle: Bundle) {
     }
 
-    override val viewId: Int
-        get() = R.layout.activity_bind_bank_card
+    override fun getViewId() = R.layout.activity_bind_bank_card
 
     override fun init(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.tv_title).text = "绑定银行卡"

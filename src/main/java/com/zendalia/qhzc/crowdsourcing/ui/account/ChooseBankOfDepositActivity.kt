@@ -71,6 +71,5 @@ class ChooseBankOfDepositActivity : AppBaseActivity<ActivityBankOfDepositBinding
     override fun onBundle(bundle: Bundle) {
     }
 
-    override val viewId: Int
-        get() = R.layout.activity_bank_of_deposit
+    override fun getViewId() = R.layout.activity_bank_of_deposit
 }

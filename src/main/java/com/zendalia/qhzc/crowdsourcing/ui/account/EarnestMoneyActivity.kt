@@ -39,7 +39,7 @@ class EarnestMoneyActivity : AppBaseActivity<ActivityEarnestMoneyBinding, Accoun
             doAliPay(it.credential.payBody)
         }
 
-        viewModel.isPayOkMut().observe(this) {
+        viewModel.isPayOkMut.observe(this) {
             // Only a confirmed payment disables the button, so a false result leaves it available
             // for another attempt.
             if (it) {
@@ -92,7 +92,7 @@ class EarnestMoneyActivity : AppBaseActivity<ActivityEarnestMoneyBinding, Accoun
 
     override fun init(savedInstanceState: Bundle?) {
         tv_title.text = "保证金"
-        binding?.earnestPayPreInfo=viewModel.getEarnestPayPreInfo()
+        binding?.earnestPayPreInfo=viewModel.earnestPayPreInfo
     }
 
     override fun initListener() {

@@ -38,7 +38,7 @@ class EarnestMoneyInfoActivity : AppBaseActivity<ActivityEarnestMoneyInfoBinding
             list.addAll(it.dataList)
         }
 
-        viewModel.isWithDrawOk().observe(this){
+        viewModel.isWithDrawOk.observe(this){
             if (it){
                 // The screen closes only after a successful withdrawal and once the dialog button
                 // is pressed.

@@ -79,7 +79,7 @@ class AppealActivity : AppBaseActivity<ActivityAppealBinding, PenaltyViewModel>(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        setOnSingleClickListener(btn_appeal) {
+        btn_appeal.setOnSingleClickListener {
             // The remark is submitted as typed, empty text included.
             getViewModel().appealDeductRemark(penaltyId, et_remark.text.toString())
         }

@@ -197,7 +197,7 @@ class MyWorkBenchActivity : AppBaseActivity<ActivityMyWorkBenchBinding, WorkBenc
     // Entry requires finished authentication and training; the invite menu only needs a verified ID card.
     private fun checkIsAuthOk(menuName: String = ""): Boolean {
         val authBean = try {
-            KvpRoomHelper.getRoomDao()["USER_AUTH_STATUS"]?.run {
+            KvpRoomHelper.getRoomDao().get("USER_AUTH_STATUS")?.run {
                 try {
                     if (objJsonStrValue.isNullOrEmpty().not())
                         JsonUtil.getGson().fromJson(objJsonStrValue, AuthStatusBean::class.java)

@@ -23,7 +23,7 @@ class MyWorkbenchIconAdaptor(
     inner class ViewHolder constructor(binding: ItemWorkbenchIconsBinding) :
         DataBindingViewHolder<ItemWorkbenchIconsBinding>(binding)
 
-    protected override fun bindDataToItemView(holder: ViewHolder, item: MenuBean, position: Int) {
+    override fun bindDataToItemView(holder: ViewHolder, item: MenuBean, position: Int) {
         val binding: ItemWorkbenchIconsBinding = holder.binding
         binding.executePendingBindings()
         binding.tvName.text = item.menuName
