@@ -27,8 +27,8 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding  {
         sViewsWithIds.put(R.id.header, 3);
         sViewsWithIds.put(R.id.ll_hint, 4);
         sViewsWithIds.put(R.id.ll_content, 5);
-        sViewsWithIds.put(R.id.tv_withdraw_details, 6);
-        sViewsWithIds.put(R.id.btn_withdraw, 7);
+        sViewsWithIds.put(R.id.tv_all, 6);
+        sViewsWithIds.put(R.id.btn_ok, 7);
     }
     // views
     @NonNull

@@ -36,7 +36,7 @@ public class ActivityWorkOrderStatisticsBindingImpl extends ActivityWorkOrderSta
         sViewsWithIds.put(R.id.ll_top, 6);
         sViewsWithIds.put(R.id.tv_top_back, 7);
         sViewsWithIds.put(R.id.refresh_header, 8);
-        sViewsWithIds.put(R.id.rv, 9);
+        sViewsWithIds.put(R.id.recyclerView, 9);
         sViewsWithIds.put(R.id.refresh_footer, 10);
     }
     // views
