@@ -112,6 +112,11 @@ public class FragmentBreakRuleDetailsBindingImpl extends FragmentBreakRuleDetail
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. A setter that runs afterwards sets them

@@ -104,6 +104,11 @@ public class FragmentCarDetailsBindingImpl extends FragmentCarDetailsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. A later setter call flags and schedules
