@@ -63,9 +63,9 @@ class AccountDetailsActivity : AppBaseActivity<ActivityAccountDetailsBinding, Ac
     override fun init(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.tv_title).text = "账单明细"
 
-        taskDebtRecordAdaptor = TaskDebtRecordAdaptor(context, workDeductionListOber)
+        taskDebtRecordAdaptor = TaskDebtRecordAdaptor(getContext(), workDeductionListOber)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = taskDebtRecordAdaptor
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(getContext())
 
         viewModel.queryBillDetaisl(serialNo)
     }

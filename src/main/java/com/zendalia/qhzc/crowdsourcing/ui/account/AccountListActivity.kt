@@ -43,9 +43,9 @@ class AccountListActivity : AppBaseActivity<ActivityAccountListBinding, AccontDe
         binding?.accountViewModel = viewModel
         // The adaptor shares the view model's list, so the view model's updates to that list feed
         // the rows.
-        accoutMoneyListAdaptor = AccoutMoneyListAdaptor(context, viewModel.capitalBeanList)
+        accoutMoneyListAdaptor = AccoutMoneyListAdaptor(getContext(), viewModel.capitalBeanList)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = accoutMoneyListAdaptor
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(getContext())
         // Starts the refresh animation after a 500 ms delay.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh(500)
         // The observer ignores null results, so this object stays bound if no data ever arrives.

@@ -54,9 +54,9 @@ class AmountPendingActivity : AppBaseActivity<ActivityAmountPendingBinding, Acco
         binding?.accountViewModel = viewModel
         // The adapter receives viewModel.capitalBeanList at creation; later list changes reach the
         // screen only through that object.
-        amoutPendingListAdaptor = AmoutPendingListAdaptor(context, viewModel.capitalBeanList)
+        amoutPendingListAdaptor = AmoutPendingListAdaptor(getContext(), viewModel.capitalBeanList)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = amoutPendingListAdaptor
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(getContext())
         // Starts the first load through a pull-to-refresh after a 500 ms delay.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh(500)
     }

@@ -43,10 +43,10 @@ class ChooseBankOfDepositActivity : AppBaseActivity<ActivityBankOfDepositBinding
         findViewById<TextView>(R.id.tv_title).text = "开户行选择"
         // The adaptor holds bankLsitOber itself, so observerUI updates it by changing this list in
         // place, never replacing it.
-        bankofDepositRecordAdaptor = BankofDepositRecordAdaptor(context, bankLsitOber)
+        bankofDepositRecordAdaptor = BankofDepositRecordAdaptor(getContext(), bankLsitOber)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = bankofDepositRecordAdaptor
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
-            LinearLayoutManager(context)
+            LinearLayoutManager(getContext())
         viewModel.queryBankList()
     }
 

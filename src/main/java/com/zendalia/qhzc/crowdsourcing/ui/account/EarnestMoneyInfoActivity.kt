@@ -53,9 +53,9 @@ class EarnestMoneyInfoActivity : AppBaseActivity<ActivityEarnestMoneyInfoBinding
 
     override fun init(savedInstanceState: Bundle?) {
         tv_title.text="保证金"
-        earnestListRecordAdaptor= EarnestListRecordAdaptor(context,list)
+        earnestListRecordAdaptor= EarnestListRecordAdaptor(getContext(),list)
         recyclerView.setAdapter(earnestListRecordAdaptor)
-        recyclerView.setLayoutManager(LinearLayoutManager(context))
+        recyclerView.setLayoutManager(LinearLayoutManager(getContext()))
 
         // Loaded after the adapter is attached, so the response fills the list the adapter already
         // holds.

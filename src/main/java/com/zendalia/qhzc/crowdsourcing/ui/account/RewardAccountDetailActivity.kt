@@ -53,9 +53,9 @@ class RewardAccountDetailActivity : AppBaseActivity<ActivityRewardAccountDetailB
         findViewById<TextView>(R.id.tv_title).text = "奖励详情"
         // The adapter gets the observable list itself, so later changes from the observer reach it
         // without resetting the adapter.
-        rewardDetailListAdaptor = RewardDetailListAdaptor(context,rewardDetailBeanListObser)
+        rewardDetailListAdaptor = RewardDetailListAdaptor(getContext(),rewardDetailBeanListObser)
         findViewById<RecyclerView>(R.id.recyclerview).adapter = rewardDetailListAdaptor
-        findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(getContext())
         // Uses the serialNo read in onBundle.
         getViewModel().queryRewardDetials(serialNo)
     }

@@ -67,9 +67,9 @@ class WorkOrderStatisticsActivity : AppBaseActivity<ActivityWorkOrderStatisticsB
         }
         // initListener reads this lateinit adapter, so init must run first. The list is shared
         // with the ViewModel, so the adapter shows whatever the ViewModel puts into it.
-        workOrderListAdaptor = WorkOrderListAdaptor(context, viewModel.taskListBeanList)
+        workOrderListAdaptor = WorkOrderListAdaptor(getContext(), viewModel.taskListBeanList)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = workOrderListAdaptor
-        val layoutManager = LinearLayoutManager(context)
+        val layoutManager = LinearLayoutManager(getContext())
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
         // Starts a refresh after a 500 ms delay.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh(500)

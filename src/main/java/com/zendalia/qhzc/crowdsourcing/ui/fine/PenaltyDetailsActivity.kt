@@ -114,13 +114,13 @@ class PenaltyDetailsActivity : AppBaseActivity<ActivityPenaltyDetailsBinding, Pe
 
         // The adapter is given the observable list itself. Later clear and addAll calls in
         // observerUI reach the grid through it.
-        penaltyDetailsItemPicsAdaptor = PenaltyDetailsItemPicsAdaptor(context, finishWorkPicList)
+        penaltyDetailsItemPicsAdaptor = PenaltyDetailsItemPicsAdaptor(getContext(), finishWorkPicList)
         recyclerView.adapter = penaltyDetailsItemPicsAdaptor
-        recyclerView.layoutManager = GridLayoutManager(context, 3)
+        recyclerView.layoutManager = GridLayoutManager(getContext(), 3)
 
-        penaltyInspectionItemPicsAdaptor = PenaltyInspectionItemPicsAdaptor(context, inspectionPicList)
+        penaltyInspectionItemPicsAdaptor = PenaltyInspectionItemPicsAdaptor(getContext(), inspectionPicList)
         polling_rv.adapter = penaltyInspectionItemPicsAdaptor
-        polling_rv.layoutManager = GridLayoutManager(context, 3)
+        polling_rv.layoutManager = GridLayoutManager(getContext(), 3)
 
         viewModel.queryPenaltyDetails(penaltyId)
     }

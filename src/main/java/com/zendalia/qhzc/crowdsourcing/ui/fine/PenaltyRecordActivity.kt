@@ -41,9 +41,9 @@ class PenaltyRecordActivity : AppBaseActivity<ActivityPenaltyRecordBinding, Pena
         // If binding is null, the layout gets no view model, but the adapter below still uses it.
         binding?.penaltyViewModel = viewModel
 
-        penaltyRecordAdaptor = PenaltyRecordAdaptor(context, viewModel.penaltyRecordBeanList)
+        penaltyRecordAdaptor = PenaltyRecordAdaptor(getContext(), viewModel.penaltyRecordBeanList)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = penaltyRecordAdaptor
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(getContext())
 
         // The keys "PENALTY_ID" and "TASK_NO" carry the deduction id and the worker order number.
         // The details screen must read the same keys.

@@ -60,11 +60,11 @@ class MyWorkBenchActivity : AppBaseActivity<ActivityMyWorkBenchBinding, WorkBenc
         tv_title.text = "我的工作台"
         // The adapter receives this same list instance, so createMenu can fill it after the
         // adapter is attached.
-        myWorkbenchIconAdaptor = MyWorkbenchIconAdaptor(context, list)
+        myWorkbenchIconAdaptor = MyWorkbenchIconAdaptor(getContext(), list)
         recyclerView.adapter = myWorkbenchIconAdaptor
 
         // Three columns, so the six menu entries lay out as two rows.
-        recyclerView.layoutManager = GridLayoutManager(context, 3)
+        recyclerView.layoutManager = GridLayoutManager(getContext(), 3)
         recyclerView.addItemDecoration(GridDividerItemDecoration(this))
         createMenu()
         binding?.run {

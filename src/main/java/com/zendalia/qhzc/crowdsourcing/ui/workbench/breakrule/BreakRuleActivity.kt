@@ -49,9 +49,9 @@ class BreakRuleActivity : AppBaseActivity<ActivityBreakRuleBinding, BreakRuleVie
         binding?.setPenaltyViewModel(viewModel)
         // The adapter is built from the view model's breakRuleRecordBeanList rather than from a
         // list of its own.
-        mBreakRuleRecordAdaptor = BreakRuleRecordAdaptor(context, viewModel.breakRuleRecordBeanList)
+        mBreakRuleRecordAdaptor = BreakRuleRecordAdaptor(getContext(), viewModel.breakRuleRecordBeanList)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = mBreakRuleRecordAdaptor
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(getContext())
         // Only illeagalNo is passed on. BreakRuleDetailsActivity reads it with !!, so a record
         // with a null illeagalNo makes the details screen throw.
         mBreakRuleRecordAdaptor.setOnPenaltyRecordClickListener { breakRuleRecordBean: QueryPeccancyListBean ->
