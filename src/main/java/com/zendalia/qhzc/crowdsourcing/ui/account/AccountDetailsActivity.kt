@@ -53,7 +53,7 @@ class AccountDetailsActivity : AppBaseActivity<ActivityAccountDetailsBinding, Ac
                 // Clearing first keeps a repeated emission from appending duplicate rows.
                 workDeductionListOber.clear()
                 workDeductionListOber.addAll(queryWorkBillDetailResp.workDeductionList!!)
-                queryWorkBillDetailResp.showDeduct = true//控制扣款显示
+                queryWorkBillDetailResp.isShowDeduct = true//控制扣款显示
             }
             // This is bound even when the response is null, unlike the list update above.
             binding?.queryWorkBillDetailResp = queryWorkBillDetailResp
@@ -63,9 +63,9 @@ class AccountDetailsActivity : AppBaseActivity<ActivityAccountDetailsBinding, Ac
     override fun init(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.tv_title).text = "账单明细"
 
-        taskDebtRecordAdaptor = TaskDebtRecordAdaptor(context, workDeductionListOber)
+        taskDebtRecordAdaptor = TaskDebtRecordAdaptor(getContext(), workDeductionListOber)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = taskDebtRecordAdaptor
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(getContext())
 
         viewModel.queryBillDetaisl(serialNo)
     }
