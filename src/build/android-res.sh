@@ -44,6 +44,8 @@ rm -rf "$t/aapt"; mkdir -p "$t/aapt/gen"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/aapt/gen" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$t/aapt/resources.ap_"
+# The app keeps its own Manifest.java (its permission constants); aapt's copy would repeat it.
+rm -f "$t/aapt/gen/com/zendalia/qhzc/crowdsourcing/Manifest.java"
 
 # 4. TLS for the backend replacement: a certificate for the app's host names, trusted by the test JVM.
 if [ ! -f "$t/stub-tls/truststore.p12" ]; then

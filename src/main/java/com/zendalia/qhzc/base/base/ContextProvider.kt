@@ -14,6 +14,7 @@ class ContextProvider private constructor(){
         fun get():ContextProvider{
             return getInstant()
         }
+        @JvmName("provider")
         private  fun getInstant(): ContextProvider {
           return instant
         }

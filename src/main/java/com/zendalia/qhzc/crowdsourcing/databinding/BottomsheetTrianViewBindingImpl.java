@@ -118,7 +118,7 @@ public class BottomsheetTrianViewBindingImpl extends BottomsheetTrianViewBinding
         boolean onlineStudyOk = false;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxTvOnlineStudyAndroidStringStrComplete = null;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxTvOfflineTrainAndroidStringStrHasAuthTvOfflineTrainAndroidStringStrGoSkill = null;
-        int tvOfflineTrainAndroidColorColorWhiteTvOfflineTrainAndroidColorColor313950 = 0;
+        int tvOfflineTrainAndroidColorColorWhiteTvOfflineTrainAndroidColor313950 = 0;
         android.graphics.drawable.Drawable tvOfflineTrainAndroidDrawablePubBg313950White28TvOfflineTrainAndroidDrawablePubBgBtnPress = null;
         int tvOnlineStudyAndroidColorColorWhiteTvOnlineStudyAndroidColor313950 = 0;
         boolean getSkillOk = false;

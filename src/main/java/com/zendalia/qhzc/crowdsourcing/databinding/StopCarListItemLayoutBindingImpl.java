@@ -92,6 +92,11 @@ public class StopCarListItemLayoutBindingImpl extends StopCarListItemLayoutBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setNetCarBean(@Nullable com.zendalia.qhzc.crowdsourcing.api.resp.NetCarBean NetCarBean) {
         this.mNetCarBean = NetCarBean;
         synchronized(this) {

@@ -17,7 +17,7 @@ class BanVoBean : Parcelable{
 
     var isBan: String? = null
 
-    var isToday:String? = null
+    @set:JvmName("setIsToday") var isToday:String? = null
 
     /**
      * Built from date on first read and then cached in the field. A later change to date does not
