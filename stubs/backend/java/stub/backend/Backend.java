@@ -49,6 +49,7 @@ public final class Backend {
 
     private final State st;
     private final Api api;
+    private volatile boolean offline;
 
     private Backend(State st, Api api) { this.st = st; this.api = api; }
 
@@ -94,12 +95,24 @@ public final class Backend {
                 // Test hook: tests call it to reload state (seed, no sessions, no logs, no uploads) from the data file;
                 // a JSON object in the body replaces the seed's top-level entries of the same names.
                 st.load(new String(body, StandardCharsets.UTF_8));
+                offline = false;
                 send(ex, 200, "application/json; charset=UTF-8", "{}".getBytes());
             } else if (method.equals("GET") && path.equals("/__errors")) {
                 // Test hook: the error logs received through saveNettyErrorLog, as a JSON array.
                 String json;
                 synchronized (st) { json = GSON.toJson(st.errors); }
                 send(ex, 200, "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
+            } else if (method.equals("GET") && path.equals("/__db")) {
+                // Test hook: the state's tables as a JSON object (what the calls recorded).
+                String json;
+                synchronized (st) { json = GSON.toJson(st.db); }
+                send(ex, 200, "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
+            } else if (method.equals("POST") && path.equals("/__offline")) {
+                // Test hook: body "true" makes the service unreachable (HTTP 503) until "false".
+                offline = Boolean.parseBoolean(new String(body, StandardCharsets.UTF_8).trim());
+                send(ex, 200, "application/json; charset=UTF-8", "{}".getBytes());
+            } else if (offline) {
+                send(ex, 503, "text/plain", "service unavailable".getBytes());
             } else if (method.equals("GET") && path.startsWith("/files/")) {
                 State.Upload u;
                 synchronized (st) { u = st.uploads.get(path.substring(7)); }
