@@ -31,6 +31,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.gson.JsonObject
 import com.contrarywind.view.WheelView
 import com.google.gson.JsonParser
+import com.zendalia.qhzc.base.http.RetroHttp
 import com.zendalia.qhzc.base.networkchange.NetChangeListenerManager
 import com.zendalia.qhzc.base.adaptor.BaseRecyclerViewAdapter
 import com.zendalia.qhzc.crowdsourcing.AppDriver
@@ -60,6 +61,12 @@ import javax.net.ssl.HttpsURLConnection
 /** A field worker's steps through the work-order screens, and the backend seed and records they meet (see AppDriver). */
 object TaskSteps {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    init {
+        // The JDK's keep-alive cleaner, skipping an unread answer of the backend's test hooks over Robolectric's
+        // Conscrypt, can fail on its own thread, and the app's crash reporter then ends the JVM.
+        System.setProperty("http.keepAlive", "false")
+    }
 
     /** A work order of the seed's cars and parks; worker CS10001 unless given. */
     fun order(no: String, type: String, status: String, plate: String = "京A10001", start: String = "P1001", end: String = "P1002",
@@ -96,7 +103,7 @@ object TaskSteps {
         c.requestMethod = "POST"
         c.doOutput = true
         c.outputStream.use { it.write(off.toString().toByteArray()) }
-        check(c.responseCode == 200)
+        check(c.inputStream.use { it.readBytes() }.isNotEmpty())
     }
 
     /**
@@ -132,12 +139,13 @@ object TaskSteps {
     }
 
     /**
-     * Closes every screen and stops the push socket: a test's screens and socket would otherwise live on in the
-     * app's static registries and the shared main looper.
+     * Closes every screen, stops the push socket and drops the session cookie: a test's screens, socket and
+     * cookie would otherwise live on in the app's static registries and the shared main looper.
      */
     fun closeAll() {
         while (stack.isNotEmpty()) runCatching { stack.removeAt(stack.size - 1).pause().stop().destroy() }
         runCatching { WebSocketProxy.stop() }
+        runCatching { RetroHttp.clearSession() }
         // FileProvider keeps the first test's storage root; each test has its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
