@@ -68,18 +68,27 @@ object AppDriver {
     }
 
     /**
-     * Robolectric creates no service for bindService: this creates the app's push service and has
-     * binding hand out its binder, as Android would.
+     * Robolectric creates no service for bindService (and hands the connection a null binder): this
+     * creates the app's push service and has binding hand out its binder, as Android would. The
+     * push proxy outlives a test's application, so it starts unbound, as after Android dropped
+     * the service.
      */
     fun bindPushService() {
         val app = RuntimeEnvironment.getApplication()
+        if (app === pushServiceApp) return
+        pushServiceApp = app
         val intent = Intent().setClassName(app.packageName, WebSocketProxy.SERVICE_DEFAULT_CLASSNAME)
         val binder = Robolectric.buildService(WebSockectLocalService::class.java, intent).create().get().onBind(intent)
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, binder)
+        WebSocketProxy.inst?.onServiceDisconnected(null)
     }
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-            Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+    private var pushServiceApp: Any? = null
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        bindPushService()
+        return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+    }
 
     /** The screen that the app started last, launched with the app's own intent, or null. */
     fun nextScreen(): Activity? {

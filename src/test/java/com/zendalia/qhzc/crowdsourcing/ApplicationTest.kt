@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import com.zendalia.qhzc.base.db.KvpRoomHelper
 import com.zendalia.qhzc.base.http.RetroHttp
 import com.zendalia.qhzc.base.kinit.Components
+import com.zendalia.qhzc.base.networkchange.NetChangeListenerManager
 import com.zendalia.qhzc.crowdsourcing.api.AuthApi
 import com.zendalia.qhzc.crowdsourcing.api.BluetoothApi
 import com.zendalia.qhzc.crowdsourcing.api.ErrorUploadApi
@@ -45,13 +46,17 @@ class ApplicationTest {
     fun networkReturnWithStoredUserChecksThePushConnection() {
         KvpRoomHelper.putObj("USER_OBJ", mapOf("custName" to "张伟"))
         KvpRoomHelper.put("TCP_IS_OPEN", true)
+        AppDriver.bindPushService()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val callbacks = shadowOf(cm).networkCallbacks
+        // The callback that the first application of this JVM registered: Robolectric gives each
+        // test a new ConnectivityManager, while the manager singleton keeps the first registration.
+        val callback = NetChangeListenerManager::class.java.getDeclaredField("netStatusCallBack")
+                .apply { isAccessible = true }.get(NetChangeListenerManager.getInstance(app)) as ConnectivityManager.NetworkCallback
         val network = cm.activeNetwork!!
-        callbacks.forEach { it.onLost(network) }
+        callback.onLost(network)
         AppDriver.waitUntil { true }
         shadowOf(app).clearStartedServices()
-        callbacks.forEach { it.onCapabilitiesChanged(network, cm.getNetworkCapabilities(network)!!) }
+        callback.onCapabilitiesChanged(network, cm.getNetworkCapabilities(network)!!)
         AppDriver.waitUntil(what = "the push service started") {
             shadowOf(app).nextStartedService?.component?.className == WebSocketProxy.SERVICE_DEFAULT_CLASSNAME
         }

@@ -1,7 +1,9 @@
 package com.zendalia.qhzc.crowdsourcing
 
+import android.Manifest
 import android.app.DownloadManager
 import android.content.Context
+import android.content.pm.PackageInfo
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -69,10 +71,15 @@ class StartAppTest {
     @Test
     fun newerVersionShowsUpdateDialogAndDownloads() {
         AppDriver.resetBackend("""{"latestApp": {"versionNo": "1.24.0", "desc": "新版本", "url": "https://service.example/files/app-1.24.0.apk", "force": true}}""")
+        // The device's download provider, and the user's consent to storage.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.providers.downloads" })
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val splash = AppDriver.launch(SplashActivity::class.java)
         AppDriver.waitUntil(what = "the update dialog") { splash.supportFragmentManager.findFragmentByTag("update") is UpdateDialog }
-        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         AppDriver.waitUntil(what = "the download") { downloads.requestCount > 0 }
-        assertEquals("https://service.example/files/app-1.24.0.apk", downloads.getRequest(1).uri.toString())
+        val id = KvpRoomHelper.roomDao.get("1.24.0")!!.longValue!!
+        assertEquals("https://service.example/files/app-1.24.0.apk", shadowOf(downloads.getRequest(id)).uri.toString())
     }
 }
