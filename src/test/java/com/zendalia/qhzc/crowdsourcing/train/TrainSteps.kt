@@ -29,7 +29,6 @@ object TrainSteps {
 
     /** From the launcher through the password login to the main screen, as the staff member with that mobile. */
     fun login(mobile: String, password: String): MainActivity {
-        AppDriver.bindPushService()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
