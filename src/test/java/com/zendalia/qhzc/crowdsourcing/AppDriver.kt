@@ -15,6 +15,7 @@ import com.zendalia.qhzc.tcp.service.WebSockectLocalService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -87,7 +88,15 @@ object AppDriver {
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         bindPushService()
-        return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().also { screens.add(it) }.get()
+    }
+
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    /** Ends the screens a test launched (call it in @After): registries that outlive a test (LiveEventBus, ...) would go on calling them. */
+    fun closeScreens() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
     }
 
     /** The screen that the app started last, launched with the app's own intent, or null. */

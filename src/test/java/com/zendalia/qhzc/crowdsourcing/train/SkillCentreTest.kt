@@ -2,7 +2,6 @@ package com.zendalia.qhzc.crowdsourcing.train
 
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -23,6 +22,7 @@ import com.zendalia.qhzc.crowdsourcing.ui.workbench.MyWorkBenchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +35,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SkillCentreTest {
+
+    @After
+    fun close() = AppDriver.closeScreens()
 
     @Before
     fun backend() = AppDriver.resetBackend()
@@ -56,8 +59,6 @@ class SkillCentreTest {
         }
         return row!!
     }
-
-    private fun statusTexts(screen: Activity) = AppDriver.texts(screen)
 
     @Test
     fun skillCentreListsOwnedAndOtherSkillsEachOpeningItsScreen() {
@@ -82,7 +83,7 @@ class SkillCentreTest {
         tap(row(others, "调度").findViewById(R.id.btn_apply))
         val dispatch = TrainSteps.next<DispatchActivity>()
         awaitText(dispatch, "培训合格")
-        assertTrue(statusTexts(dispatch).contains("驾驶证已认证"))
+        assertTrue(AppDriver.texts(dispatch).contains("驾驶证已认证"))
         assertFalse(dispatch.findViewById<View>(R.id.btn_apply).isShown || dispatch.findViewById<View>(R.id.btn_appoint).isShown)
         tap(dispatch.findViewById(R.id.btn_open))
         answerDialog("开启成功！", "确定")
@@ -95,7 +96,7 @@ class SkillCentreTest {
         val centre = fromWorkbench("技能中心") as SkillCenterActivity
         tap(row(centre.findViewById(R.id.rv_other_skill), "洗车").findViewById(R.id.btn_apply))
         val wash = TrainSteps.next<WashCarActivity>()
-        AppDriver.waitUntil(what = "the licence state") { statusTexts(wash).contains("驾驶证已认证") }
+        AppDriver.waitUntil(what = "the licence state") { AppDriver.texts(wash).contains("驾驶证已认证") }
         assertFalse(wash.findViewById<View>(R.id.btn_open).isEnabled)
         tap(wash.findViewById(R.id.btn_appoint))
         answerDialog("线下培训预约成功，请保持手机畅通!", "确定")
@@ -109,12 +110,7 @@ class SkillCentreTest {
         val cards = fromWorkbench("油卡") as MyOliCardActivity
         val list = cards.findViewById<RecyclerView>(R.id.recyclerview)
         AppDriver.waitUntil(what = "the cards") { list.childCount == 2 }
-        val rows = (0 until 2).map { i -> mutableListOf<String>().also { collect(list.getChildAt(i), it) } }
-        assertEquals(listOf(listOf("中国石化", "正常", "1000113200004567"), listOf("中国石油", "停用", "9030000012345678")), rows)
-    }
-
-    private fun collect(v: View, out: MutableList<String>) {
-        if (v is TextView) out.add(v.text.toString())
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+        assertEquals(listOf("中国石化", "正常", "1000113200004567", "中国石油", "停用", "9030000012345678"),
+                AppDriver.texts(cards).dropWhile { it != "中国石化" })
     }
 }

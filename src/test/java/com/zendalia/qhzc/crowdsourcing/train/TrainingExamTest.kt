@@ -24,6 +24,7 @@ import com.zendalia.qhzc.crowdsourcing.train.TrainSteps.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainingExamTest {
+
+    @After
+    fun close() = AppDriver.closeScreens()
 
     @Before
     fun backend() = AppDriver.resetBackend()
