@@ -100,6 +100,10 @@ public final class Backend {
                 String json;
                 synchronized (st) { json = GSON.toJson(st.errors); }
                 send(ex, 200, "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
+            } else if (method.equals("POST") && path.equals(MoneyApi.NOTIFY_PATH)) {
+                // Alipay's asynchronous payment notice (a form, outside the envelope).
+                synchronized (st) { MoneyApi.notify(st, new String(body, StandardCharsets.UTF_8)); }
+                send(ex, 200, "text/plain", "success".getBytes());
             } else if (method.equals("GET") && path.startsWith("/files/")) {
                 State.Upload u;
                 synchronized (st) { u = st.uploads.get(path.substring(7)); }

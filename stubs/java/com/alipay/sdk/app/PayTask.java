@@ -60,8 +60,9 @@ public class PayTask {
             try (OutputStream out = connection.getOutputStream()) {
                 out.write((orderInfo + "&trade_status=TRADE_SUCCESS").getBytes(StandardCharsets.UTF_8));
             }
-            connection.getResponseCode();
-            connection.disconnect();
+            try (java.io.InputStream in = connection.getInputStream()) {
+                in.readAllBytes(); // read to the end, so no keep-alive cleaner drains it later
+            }
         } catch (Exception e) {
             // An unreachable notify_url leaves the order unpaid on the backend, as with Alipay.
         }
