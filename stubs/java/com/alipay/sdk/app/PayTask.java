@@ -60,9 +60,8 @@ public class PayTask {
             try (OutputStream out = connection.getOutputStream()) {
                 out.write((orderInfo + "&trade_status=TRADE_SUCCESS").getBytes(StandardCharsets.UTF_8));
             }
-            try (java.io.InputStream in = connection.getInputStream()) {
-                in.readAllBytes(); // read to the end, so no keep-alive cleaner drains it later
-            }
+            connection.getResponseCode();
+            connection.disconnect();
         } catch (Exception e) {
             // An unreachable notify_url leaves the order unpaid on the backend, as with Alipay.
         }

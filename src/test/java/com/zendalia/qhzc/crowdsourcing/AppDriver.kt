@@ -42,7 +42,6 @@ object AppDriver {
         c.doOutput = true
         c.outputStream.use { it.write(seed.toByteArray()) }
         check(c.responseCode == 200) { "backend reset failed: ${c.responseCode}" }
-        c.inputStream.use { it.readBytes() } // read to the end: a stream left unread is drained later by the JDK's keep-alive cleaner, which fails once the test's TLS engine is gone
     }
 
     private fun waitForPort(host: String, port: Int) {
