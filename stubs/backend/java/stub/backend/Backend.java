@@ -99,6 +99,10 @@ public final class Backend {
                 String json;
                 synchronized (st) { json = GSON.toJson(st.errors); }
                 send(ex, 200, "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
+            } else if (method.equals("GET") && path.equals("/__sms")) {
+                String json;
+                synchronized (st) { json = GSON.toJson(LoginApi.lastCode(st, ex.getRequestURI().getQuery())); }
+                send(ex, 200, "application/json; charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
             } else if (method.equals("GET") && path.startsWith("/files/")) {
                 State.Upload u;
                 synchronized (st) { u = st.uploads.get(path.substring(7)); }
