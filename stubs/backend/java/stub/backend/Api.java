@@ -78,6 +78,7 @@ final class Api {
         });
         login("web.getCarRealStatusByCarNo", this::carStatus);
         push.put("getCarRealStatusByCarNo", this::carStatus);
+        LoginApi.register(this);
         MoneyApi.register(this);
     }
 
