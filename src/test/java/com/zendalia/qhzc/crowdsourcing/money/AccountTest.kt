@@ -4,10 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-import com.afollestad.materialdialogs.WhichButton
 import com.alipay.sdk.app.PayTask
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -96,16 +94,8 @@ class AccountTest {
         assertEquals("缴纳保证金", text(pay, R.id.btn_pay))
     }
 
-    // Job 2, paid (set by the test): the backend records the deposit from Alipay's notice, so the deposit now
-    // leads to its records.
-    @Test
-    fun depositPaidIsRecorded() {
-        val account = account()
-        payDeposit(account)
-        assertTrue(next(account.findViewById(R.id.ll_bzj)) is EarnestMoneyInfoActivity)
-    }
-
-    // Job 3: the deposit's records and its refund; afterwards the deposit leads to paying again.
+    // Job 2 paid (as only a test may set it) and job 3: the backend records the deposit from Alipay's notice, so
+    // the deposit now leads to its records; the refund; afterwards the deposit leads to paying again.
     @Test
     fun depositRecordsAndRefund() {
         val account = account()

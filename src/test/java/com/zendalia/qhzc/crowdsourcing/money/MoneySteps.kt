@@ -110,8 +110,6 @@ object MoneySteps {
     /** The view or its nearest ancestor that takes taps. */
     fun clickable(v: View): View = if (v.hasOnClickListeners() || v.parent !is View) v else clickable(v.parent as View)
 
-    fun waitText(a: Activity, text: String) = find(a, text)
-
     fun text(a: Activity, id: Int): String = a.findViewById<TextView>(id).text.toString()
 
     /** The showing dialog whose texts include this one, waited for. */
@@ -124,8 +122,7 @@ object MoneySteps {
         return found!!
     }
 
-    /** The dialog's texts: title, message, buttons. */
-    fun texts(d: MaterialDialog): List<String> = ArrayList<String>().also { collect(d.window!!.decorView, it) }
+    private fun texts(d: MaterialDialog): List<String> = ArrayList<String>().also { collect(d.window!!.decorView, it) }
 
     private fun collect(v: View, out: MutableList<String>) {
         if (v.visibility != View.VISIBLE) return
@@ -133,5 +130,5 @@ object MoneySteps {
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
-    fun press(d: MaterialDialog, which: WhichButton = WhichButton.POSITIVE) = d.getActionButton(which).performClick()
+    fun press(d: MaterialDialog) = d.getActionButton(WhichButton.POSITIVE).performClick()
 }
