@@ -211,7 +211,7 @@ final class MoneyApi {
     }
 
     private static JsonObject own(Api.Call c, String table, String key, String value, String missing) throws Api.Fail {
-        for (JsonObject r : mine(c, table, r -> true)) if (str(r, key).equals(value)) return r;
+        for (JsonObject r : mine(c, table, r -> true)) if (value != null && value.equals(str(r, key))) return r;
         throw new Api.Fail("record.not.exist", missing);
     }
 
