@@ -272,7 +272,7 @@ final class MainApi {
             a.add(obj("carNo", str(car, "carId"), "carPlateNo", str(car, "carPlateNo"), "carModelName", str(car, "carModelName"),
                     "carModelAcronym", str(car, "carModelName"), "power", str(car, "carPower"), "tankCapacity", str(car, "tankCapacity"),
                     "parkNo", str(p, "parkNo"), "parkName", str(p, "parkName"), "mileage", str(car, "mileage"), "state", str(car, "state"),
-                    "userageStatus", "0", "distance", distance(c, p)));
+                    "userageStatus", "0", "userageStatusStr", "空闲", "purposeName", "", "distance", distance(c, p)));
         }
         return obj("carWkList", a, "count", String.valueOf(a.size()), "pageNo", "1");
     }

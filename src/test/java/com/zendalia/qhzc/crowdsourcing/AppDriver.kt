@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 
 import com.zendalia.qhzc.tcp.remote.WebSocketProxy
 import com.zendalia.qhzc.tcp.service.WebSockectLocalService
@@ -36,12 +37,17 @@ object AppDriver {
      * entries of the JSON object seed replace the seed's.
      */
     fun resetBackend(seed: String = "{}") {
+        // The screens of earlier tests stop their work first: their late calls would meet the reloaded state.
+        screens.forEach { (it as? ComponentActivity)?.viewModelStore?.clear() }
+        screens.clear()
         waitForPort("service.example", 443)
         val c = URL("https://service.example/__reset").openConnection() as HttpsURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.outputStream.use { it.write(seed.toByteArray()) }
         check(c.responseCode == 200) { "backend reset failed: ${c.responseCode}" }
+        // Closed now: left to the JDK's keep-alive cleaner, it is read after the sandbox is gone and that thread dies.
+        c.disconnect()
     }
 
     private fun waitForPort(host: String, port: Int) {
@@ -78,8 +84,10 @@ object AppDriver {
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, binder)
     }
 
+    private val screens = ArrayList<Activity>()
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-            Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+            Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get().also { screens.add(it) }
 
     /** The screen that the app started last, launched with the app's own intent, or null. */
     fun nextScreen(): Activity? {

@@ -73,6 +73,6 @@ class StartAppTest {
         AppDriver.waitUntil(what = "the update dialog") { splash.supportFragmentManager.findFragmentByTag("update") is UpdateDialog }
         val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         AppDriver.waitUntil(what = "the download") { downloads.requestCount > 0 }
-        assertEquals("https://service.example/files/app-1.24.0.apk", downloads.getRequest(1).uri.toString())
+        assertEquals("https://service.example/files/app-1.24.0.apk", shadowOf(downloads.getRequest(1)).uri.toString())
     }
 }
