@@ -46,8 +46,6 @@ object AppDriver {
         c.doOutput = true
         c.outputStream.use { it.write(seed.toByteArray()) }
         check(c.responseCode == 200) { "backend reset failed: ${c.responseCode}" }
-        // Closed now: left to the JDK's keep-alive cleaner, it is read after the sandbox is gone and that thread dies.
-        c.disconnect()
     }
 
     private fun waitForPort(host: String, port: Int) {
@@ -74,20 +72,28 @@ object AppDriver {
     }
 
     /**
-     * Robolectric creates no service for bindService: this creates the app's push service and has
-     * binding hand out its binder, as Android would.
+     * Robolectric creates no service for bindService (and hands the connection a null binder): this
+     * creates the app's push service and has binding hand out its binder, as Android would. The
+     * push proxy outlives a test's application, so it starts unbound, as after Android dropped
+     * the service.
      */
     fun bindPushService() {
         val app = RuntimeEnvironment.getApplication()
+        if (app === pushServiceApp) return
+        pushServiceApp = app
         val intent = Intent().setClassName(app.packageName, WebSocketProxy.SERVICE_DEFAULT_CLASSNAME)
         val binder = Robolectric.buildService(WebSockectLocalService::class.java, intent).create().get().onBind(intent)
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, binder)
+        WebSocketProxy.inst?.onServiceDisconnected(null)
     }
 
+    private var pushServiceApp: Any? = null
     private val screens = ArrayList<Activity>()
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-            Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get().also { screens.add(it) }
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        bindPushService()
+        return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get().also { screens.add(it) }
+    }
 
     /** The screen that the app started last, launched with the app's own intent, or null. */
     fun nextScreen(): Activity? {
