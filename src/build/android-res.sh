@@ -49,7 +49,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}
 if [ ! -f "$t/stub-tls/truststore.p12" ]; then
   mkdir -p "$t/stub-tls"
   keytool -genkeypair -alias tls -keyalg RSA -keysize 2048 -dname CN=service.example \
-    -ext SAN=dns:service.example,dns:push.example -validity 3650 -storetype PKCS12 \
+    -ext SAN=dns:service.example,dns:push.example,dns:jrws.baidu.com -validity 3650 -storetype PKCS12 \
     -keystore "$t/stub-tls/server.p12" -storepass changeit -keypass changeit >/dev/null 2>&1
   keytool -exportcert -alias tls -keystore "$t/stub-tls/server.p12" -storepass changeit -file "$t/stub-tls/tls.cer" >/dev/null 2>&1
   keytool -importcert -noprompt -alias tls -file "$t/stub-tls/tls.cer" -storetype PKCS12 \

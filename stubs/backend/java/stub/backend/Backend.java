@@ -1,15 +1,16 @@
 // Part of the stand-in backend replacement (stubs/backend): it stands in for the app's unreachable
-// backend (https://service.example, wss://push.example/websocket, ws://push.example/websocket).
+// backend (https://service.example, wss://push.example/websocket, ws://push.example/websocket) and Baidu's
+// OCR service (https://jrws.baidu.com, OcrApi).
 //
 // Start (as root, from the project folder; the app's JVM runs with -Djdk.net.hosts.file=stubs/hosts):
-//   java -cp <classes>:gson-2.10.1.jar:Java-WebSocket-1.5.7.jar:slf4j-api.jar \
+//   java -cp <classes>:gson-2.10.1.jar:Java-WebSocket-1.5.7.jar:slf4j-api.jar:zxing-core-3.5.3.jar \
 //     -Dstub.tls.keystore=target/stub-tls/server.p12 -Dstub.tls.password=changeit stub.backend.Backend
 // System properties: stub.data (seed, default stubs/backend/data.json), stub.tls.keystore + stub.tls.password
 // (PKCS12, alias "tls"), stub.keys (default stubs/backend/keys.p12, password "stubkeys", aliases rsa1024 and
 // rsa2048, whose certificates are src/main/assets/crt1024.crt and crt2048.crt), zendalia.native (default
 // stubs/native.properties: its salt checks the shths header). Prints "stub backend ready" once listening.
 //
-// The build (src/build/android-res.sh) makes the TLS key for both host names in target/stub-tls/server.p12
+// The build (src/build/android-res.sh) makes the TLS key for the three host names in target/stub-tls/server.p12
 // and the truststore target/stub-tls/truststore.p12 that the app's JVM is given.
 // keys.p12 was made once with: keytool -genkeypair -alias rsa1024 (rsa2048) -keyalg RSA -keysize 1024 (2048)
 //   -validity 36500 -storetype PKCS12 -keystore stubs/backend/keys.p12 -storepass stubkeys;
@@ -75,6 +76,7 @@ public final class Backend {
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         Push.start(st, b.api, ssl);
+        OcrApi.start(ssl);
         System.out.println("stub backend ready");
     }
 
