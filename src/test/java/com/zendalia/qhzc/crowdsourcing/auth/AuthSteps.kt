@@ -9,7 +9,6 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.CheckBox
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-import java.io.File
 import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 
@@ -125,9 +123,7 @@ object AuthSteps {
             val code = QRCodeWriter().encode(fields, BarcodeFormat.QR_CODE, 300, 300, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
             for (x in 0 until 300) for (y in 0 until 300) bmp.setPixel(320 + x, 50 + y, if (code[x, y]) Color.BLACK else Color.WHITE)
         }
-        // The FileProvider path "external" is the external storage root (res/xml/file_paths.xml).
-        val uri = req!!.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        File(Environment.getExternalStorageDirectory(), uri.path!!.removePrefix("/external/")).outputStream()
+        app.contentResolver.openOutputStream(req!!.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
                 .use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
         shadowOf(a).receiveResult(req!!.intent, Activity.RESULT_OK, Intent())
     }
