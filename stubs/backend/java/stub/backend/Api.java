@@ -81,6 +81,7 @@ final class Api {
         MainApi.register(this);
         LoginApi.register(this);
         MoneyApi.register(this);
+        AuthApi.register(this);
     }
 
     /** reqData: Base64 RSA-1024 of the client's 16-char AES key. Keeps a valid session (and its login), else starts one. */
