@@ -82,6 +82,7 @@ final class Api {
         LoginApi.register(this);
         MoneyApi.register(this);
         AuthApi.register(this);
+        TrainApi.register(this);
     }
 
     /** reqData: Base64 RSA-1024 of the client's 16-char AES key. Keeps a valid session (and its login), else starts one. */
