@@ -78,6 +78,7 @@ final class Api {
         });
         login("web.getCarRealStatusByCarNo", this::carStatus);
         push.put("getCarRealStatusByCarNo", this::carStatus);
+        WebApi.register(this);
     }
 
     /** reqData: Base64 RSA-1024 of the client's 16-char AES key. Keeps a valid session (and its login), else starts one. */
