@@ -38,7 +38,7 @@ class AmountPendingActivity : AppBaseActivity<ActivityAmountPendingBinding, Acco
         // Each catalog emission reloads the sheet's options and shows it again under the same
         // fragment tag.
         viewModel.catalogResultsListMut.observe(this, Observer {
-            normalRecycleBottomSheetDialog.setData(it)
+            normalRecycleBottomSheetDialog.setData(it.orEmpty())
             normalRecycleBottomSheetDialog.show(
                 supportFragmentManager,
                 "normalRecycleBottomSheetDialog"
@@ -54,9 +54,9 @@ class AmountPendingActivity : AppBaseActivity<ActivityAmountPendingBinding, Acco
         binding?.accountViewModel = viewModel
         // The adapter receives viewModel.capitalBeanList at creation; later list changes reach the
         // screen only through that object.
-        amoutPendingListAdaptor = AmoutPendingListAdaptor(context, viewModel.capitalBeanList)
+        amoutPendingListAdaptor = AmoutPendingListAdaptor(getContext(), viewModel.capitalBeanList)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = amoutPendingListAdaptor
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(getContext())
         // Starts the first load through a pull-to-refresh after a 500 ms delay.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh(500)
     }
@@ -66,7 +66,7 @@ class AmountPendingActivity : AppBaseActivity<ActivityAmountPendingBinding, Acco
     override fun onBundle(bundle: Bundle) {}
 
     override fun initListener() {
-        setOnSingleClickListener(findViewById<ImageView>(R.id.iv_right)) {
+        findViewById<ImageView>(R.id.iv_right).setOnSingleClickListener {
             // Only requests the type catalog; the sheet opens when catalogResultsListMut emits.
             viewModel.queryType()
         }

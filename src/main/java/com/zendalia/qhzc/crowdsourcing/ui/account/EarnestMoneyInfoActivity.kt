@@ -38,7 +38,7 @@ class EarnestMoneyInfoActivity : AppBaseActivity<ActivityEarnestMoneyInfoBinding
             list.addAll(it.dataList)
         }
 
-        viewModel.isWithDrawOk().observe(this){
+        viewModel.isWithDrawOk.observe(this){
             if (it){
                 // The screen closes only after a successful withdrawal and once the dialog button
                 // is pressed.
@@ -53,9 +53,9 @@ class EarnestMoneyInfoActivity : AppBaseActivity<ActivityEarnestMoneyInfoBinding
 
     override fun init(savedInstanceState: Bundle?) {
         tv_title.text="保证金"
-        earnestListRecordAdaptor= EarnestListRecordAdaptor(context,list)
+        earnestListRecordAdaptor= EarnestListRecordAdaptor(getContext(),list)
         recyclerView.setAdapter(earnestListRecordAdaptor)
-        recyclerView.setLayoutManager(LinearLayoutManager(context))
+        recyclerView.setLayoutManager(LinearLayoutManager(getContext()))
 
         // Loaded after the adapter is attached, so the response fills the list the adapter already
         // holds.
