@@ -83,6 +83,7 @@ final class Api {
         MoneyApi.register(this);
         AuthApi.register(this);
         TrainApi.register(this);
+        WebApi.register(this);
     }
 
     /** reqData: Base64 RSA-1024 of the client's 16-char AES key. Keeps a valid session (and its login), else starts one. */

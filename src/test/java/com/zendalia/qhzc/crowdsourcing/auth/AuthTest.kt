@@ -58,7 +58,7 @@ class AuthTest {
 
     @Test
     fun wizardOpensAtStoredStep() {
-        val main = login("13800000011", "Step2pass")
+        val main = login("13800000021", "Step2pass")
         AppDriver.waitUntil(what = "the certification sheet") { main.viewModel.mAuthResultStatusMut.value != null }
         assertEquals("去填写资料", main.findViewById<Button>(R.id.btn_to_auth).text.toString())
         tap(main.findViewById(R.id.btn_to_auth))
@@ -90,7 +90,7 @@ class AuthTest {
 
     @Test
     fun personalDataIsSaved() {
-        val auth = openWizard("13800000011", "Step2pass").get()
+        val auth = openWizard("13800000021", "Step2pass").get()
         val page = step(auth) as FillDataFragment
         val v = page.requireView()
         val grid = v.findViewById<RecyclerView>(R.id.recyclerView)
@@ -140,13 +140,13 @@ class AuthTest {
 
     @Test
     fun contractPageOpensAndSignedAnswerEndsWizard() {
-        val wizard = openWizard("13800000012", "Step3pass")
+        val wizard = openWizard("13800000022", "Step3pass")
         val auth = wizard.get()
         assertTrue(step(auth) is SignContractFragment)
         tap(step(auth).requireView().findViewById(R.id.btn_commit))
         val web = next(LdyStaffWebViewActivity::class.java)
         wizard.pause().stop()
-        assertEquals("https://service.example/contract/sign.html?staffNo=CS10012&cityId=110100",
+        assertEquals("https://service.example/contract/sign.html?staffNo=CS10022&cityId=110100",
                 web.get().intent.getStringExtra(LdyStaffWebViewActivity.URL_PARAM))
         web.pause().stop().destroy()
         wizard.restart().resume()
@@ -156,7 +156,7 @@ class AuthTest {
 
     @Test
     fun toolKitReadinessIsConfirmed() {
-        login("13800000012", "Step3pass")
+        login("13800000022", "Step3pass")
         val tools = AppDriver.launch(ToolsReadyActivity::class.java)
         val list = tools.findViewById<RecyclerView>(R.id.recyclerView)
         AppDriver.waitUntil(what = "the tool list") { list.adapter?.itemCount == 11 && tools.viewModel.isToolsOk.value == false }

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Skill centre, skill screens and oil cards against the backend's per-staff skills, offline trainings and
  * cards. Seed: 张伟 (13800000001) is a full staff member with 整备 open, 调度's training passed, 加油's booked,
- * 洗车's not booked, and two oil cards; 王芳 (13800000003) is certified, not trained, with no skill open.
+ * 洗车's not booked, and two oil cards; 王芳 (13800000031) is certified, not trained, with no skill open.
  */
 @RunWith(RobolectricTestRunner::class)
 class SkillCentreTest {
@@ -61,7 +61,7 @@ class SkillCentreTest {
 
     @Test
     fun skillCentreListsOwnedAndOtherSkillsEachOpeningItsScreen() {
-        val main = TrainSteps.login("13800000003", "Learner123")
+        val main = TrainSteps.login("13800000031", "Learner123")
         tapText(main, "去开通")
         val centre = TrainSteps.next<SkillCenterActivity>()
         val owned = centre.findViewById<RecyclerView>(R.id.rv_skills)

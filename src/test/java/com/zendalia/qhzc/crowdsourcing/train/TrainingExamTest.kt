@@ -43,7 +43,7 @@ class TrainingExamTest {
 
     /** Main screen → training sheet → intro → confirmed start → the exam, its pages in order. */
     private fun startExam(): TrainActivity {
-        val main = TrainSteps.login("13800000003", "Learner123")
+        val main = TrainSteps.login("13800000031", "Learner123")
         tapText(main, "去学习")
         val pre = TrainSteps.next<TrainPreActivity>()
         tap(pre.findViewById(R.id.btn_start))
