@@ -26,8 +26,6 @@ final class MainApi {
     private static final String OPEN = "0";
 
     static void register(Api api) {
-        api.login("staff.queryStaffCertifyStatus", c -> pick(me(c), "certifyStatus", "detailStatus", "signStatus"));
-        api.login("staff.queryStaffPreparaeStatus", c -> pick(me(c), "depositStatus", "onlineStatus", "staffStatus", "getSkillStatus", "toolPreparaeStatus"));
         api.login("staff.isConfirmDoc", MainApi::docsToConfirm);
         api.login("staff.confirmDoc", MainApi::confirmDoc);
         api.login("staff.updateStaffStatus", MainApi::goOnline);
@@ -58,12 +56,6 @@ final class MainApi {
         });
         api.login("web.showAdvertList", MainApi::adverts);
         api.login("web.querySysParam", c -> obj("paramValue", str(c.st.db.getAsJsonObject("sysParams"), c.str("dictId"))));
-        api.login("web.queryAllBusinessCity", c -> {
-            JsonArray a = new JsonArray();
-            for (JsonObject city : rows(c.st, "cities")) a.add(obj("city", str(city, "cityName"), "cityid", str(city, "cityId"),
-                    "humpPinyinsFull", str(city, "pinyin"), "latitude", str(city, "latitude"), "longitude", str(city, "longitude")));
-            return obj("cityLists", a);
-        });
         api.login("web.queryStopCarList", MainApi::carsOfPark);
     }
 

@@ -34,11 +34,6 @@ final class MoneyApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static void register(Api api) {
-        // The staff status that the workbench's gate reads (stored by the home screen), unless the home screen's endpoints are in.
-        if (!api.rest.containsKey("staff.queryStaffCertifyStatus")) {
-            api.login("staff.queryStaffCertifyStatus", c -> pick(me(c), "certifyStatus", "detailStatus", "signStatus"));
-            api.login("staff.queryStaffPreparaeStatus", c -> pick(me(c), "depositStatus", "onlineStatus", "staffStatus", "getSkillStatus", "toolPreparaeStatus"));
-        }
         api.login("web.queryStaffBalance", c -> pick(me(c), "accountNo", "availableBalance"));
         api.login("web.queryStaffIncome", c -> {
             BigDecimal sum = BigDecimal.ZERO;
