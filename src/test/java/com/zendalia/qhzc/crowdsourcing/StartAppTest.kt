@@ -1,9 +1,9 @@
 package com.zendalia.qhzc.crowdsourcing
 
-import android.Manifest
 import android.app.DownloadManager
 import android.content.Context
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -63,18 +63,20 @@ class StartAppTest {
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         assertEquals("重试", dialog.getActionButton(WhichButton.POSITIVE).text.toString())
 
-        AppDriver.resetBackend()
+        // The retry runs the check again; it fails again, so a new dialog offers the retry.
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
-        assertTrue(AppDriver.awaitScreen() is LoginWithPwdActivity)
+        AppDriver.waitUntil(what = "the check run again") { ShadowDialog.getLatestDialog().let { it !== dialog && it?.isShowing == true } }
+        assertTrue(AppDriver.nextScreen() == null)
     }
 
     @Test
     fun newerVersionShowsUpdateDialogAndDownloads() {
         AppDriver.resetBackend("""{"latestApp": {"versionNo": "1.24.0", "desc": "新版本", "url": "https://service.example/files/app-1.24.0.apk", "force": true}}""")
-        // The device's download provider, and the user's consent to storage.
+        // The device's download provider, and the user's consent (the app asks again for every
+        // permission it asked for before in this process).
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.providers.downloads" })
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val splash = AppDriver.launch(SplashActivity::class.java)
         AppDriver.waitUntil(what = "the update dialog") { splash.supportFragmentManager.findFragmentByTag("update") is UpdateDialog }
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
