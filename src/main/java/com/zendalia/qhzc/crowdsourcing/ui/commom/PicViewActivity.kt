@@ -53,6 +53,8 @@ class PicViewActivity : AppBaseActivity<ActivityPicViewBinding, CommomViewModel>
         // shows.
         adapter = PicsAdapter(this, urlArrayObser);
         vp_main.adapter = adapter;
+        // Opens at the photo that was tapped.
+        vp_main.setCurrentItem(index, false)
         // Position is shown 1-based, e.g. index 2 of 5 photos reads "3/5".
         tv_title.text = "${index + 1}" + "/" + "${urlArrayObser.size}"
     }
