@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 
 import com.zendalia.qhzc.tcp.remote.WebSocketProxy
 import com.zendalia.qhzc.tcp.service.WebSockectLocalService
@@ -36,6 +37,9 @@ object AppDriver {
      * entries of the JSON object seed replace the seed's.
      */
     fun resetBackend(seed: String = "{}") {
+        // The screens of earlier tests stop their work first: their late calls would meet the reloaded state.
+        screens.forEach { (it as? ComponentActivity)?.viewModelStore?.clear() }
+        screens.clear()
         waitForPort("service.example", 443)
         val c = URL("https://service.example/__reset").openConnection() as HttpsURLConnection
         c.requestMethod = "POST"
@@ -68,18 +72,28 @@ object AppDriver {
     }
 
     /**
-     * Robolectric creates no service for bindService: this creates the app's push service and has
-     * binding hand out its binder, as Android would.
+     * Robolectric creates no service for bindService (and hands the connection a null binder): this
+     * creates the app's push service and has binding hand out its binder, as Android would. The
+     * push proxy outlives a test's application, so it starts unbound, as after Android dropped
+     * the service.
      */
     fun bindPushService() {
         val app = RuntimeEnvironment.getApplication()
+        if (app === pushServiceApp) return
+        pushServiceApp = app
         val intent = Intent().setClassName(app.packageName, WebSocketProxy.SERVICE_DEFAULT_CLASSNAME)
         val binder = Robolectric.buildService(WebSockectLocalService::class.java, intent).create().get().onBind(intent)
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, binder)
+        WebSocketProxy.inst?.onServiceDisconnected(null)
     }
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-            Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+    private var pushServiceApp: Any? = null
+    private val screens = ArrayList<Activity>()
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        bindPushService()
+        return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get().also { screens.add(it) }
+    }
 
     /** The screen that the app started last, launched with the app's own intent, or null. */
     fun nextScreen(): Activity? {
