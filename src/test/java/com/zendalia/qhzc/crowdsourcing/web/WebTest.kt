@@ -171,7 +171,7 @@ class WebTest {
     }
 
     // The grid holds maxNum photos (4 on the report) and then no take-photo slot; deleting one brings it
-    // back. An upload without a valid session is refused: the login opens and the report closes.
+    // back. An upload without a session is refused: the login opens and the report closes.
     @Test
     fun photoLimitAndRefusedUpload() {
         login()
@@ -186,7 +186,7 @@ class WebTest {
         assertEquals(4, beans.size)
         assertTrue(beans[3].internetUrl.isNullOrEmpty())
 
-        AppDriver.resetBackend()
+        RetroHttp.clearSession()
         takePhoto(report, grid, 300, 400, waitForUpload = false)
         AppDriver.waitUntil(what = "the login") {
             shadowOf(app).nextStartedActivity?.component?.className == LoginWithPwdActivity::class.java.name
