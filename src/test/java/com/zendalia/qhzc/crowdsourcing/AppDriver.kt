@@ -3,6 +3,7 @@ package com.zendalia.qhzc.crowdsourcing
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -88,9 +89,19 @@ object AppDriver {
     }
 
     private var pushServiceApp: Any? = null
+
+    /**
+     * The user consents to every permission the app declares: the app asks again, in one process,
+     * for every permission it asked for before, so earlier screens' permissions come back.
+     */
+    fun grantAllPermissions() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+    }
     private val screens = ArrayList<Activity>()
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        if (RuntimeEnvironment.getApplication() !== pushServiceApp) grantAllPermissions()
         bindPushService()
         return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get().also { screens.add(it) }
     }

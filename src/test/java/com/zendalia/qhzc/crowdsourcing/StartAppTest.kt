@@ -3,7 +3,6 @@ package com.zendalia.qhzc.crowdsourcing
 import android.app.DownloadManager
 import android.content.Context
 import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -72,11 +71,9 @@ class StartAppTest {
     @Test
     fun newerVersionShowsUpdateDialogAndDownloads() {
         AppDriver.resetBackend("""{"latestApp": {"versionNo": "1.24.0", "desc": "新版本", "url": "https://service.example/files/app-1.24.0.apk", "force": true}}""")
-        // The device's download provider, and the user's consent (the app asks again for every
-        // permission it asked for before in this process).
+        // The device's download provider.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.providers.downloads" })
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val splash = AppDriver.launch(SplashActivity::class.java)
         AppDriver.waitUntil(what = "the update dialog") { splash.supportFragmentManager.findFragmentByTag("update") is UpdateDialog }
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
