@@ -51,7 +51,7 @@ rm -f "$t/aapt/gen/com/zendalia/qhzc/crowdsourcing/Manifest.java"
 if [ ! -f "$t/stub-tls/truststore.p12" ]; then
   mkdir -p "$t/stub-tls"
   keytool -genkeypair -alias tls -keyalg RSA -keysize 2048 -dname CN=service.example \
-    -ext SAN=dns:service.example,dns:push.example -validity 3650 -storetype PKCS12 \
+    -ext SAN=dns:service.example,dns:push.example,dns:jrws.baidu.com -validity 3650 -storetype PKCS12 \
     -keystore "$t/stub-tls/server.p12" -storepass changeit -keypass changeit >/dev/null 2>&1
   keytool -exportcert -alias tls -keystore "$t/stub-tls/server.p12" -storepass changeit -file "$t/stub-tls/tls.cer" >/dev/null 2>&1
   keytool -importcert -noprompt -alias tls -file "$t/stub-tls/tls.cer" -storetype PKCS12 \

@@ -3,11 +3,13 @@ package com.zendalia.qhzc.crowdsourcing
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 
 import com.zendalia.qhzc.tcp.remote.WebSocketProxy
 import com.zendalia.qhzc.tcp.service.WebSockectLocalService
@@ -15,7 +17,6 @@ import com.zendalia.qhzc.tcp.service.WebSockectLocalService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -37,6 +38,9 @@ object AppDriver {
      * entries of the JSON object seed replace the seed's.
      */
     fun resetBackend(seed: String = "{}") {
+        // The screens of earlier tests stop their work first: their late calls would meet the reloaded state.
+        screens.forEach { (it as? ComponentActivity)?.viewModelStore?.clear() }
+        screens.clear()
         waitForPort("service.example", 443)
         val c = URL("https://service.example/__reset").openConnection() as HttpsURLConnection
         c.requestMethod = "POST"
@@ -86,17 +90,20 @@ object AppDriver {
 
     private var pushServiceApp: Any? = null
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
-        bindPushService()
-        return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().also { screens.add(it) }.get()
+    /**
+     * The user consents to every permission the app declares: the app asks again, in one process,
+     * for every permission it asked for before, so earlier screens' permissions come back.
+     */
+    fun grantAllPermissions() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
     }
+    private val screens = ArrayList<Activity>()
 
-    private val screens = ArrayList<ActivityController<out Activity>>()
-
-    /** Ends the screens a test launched (call it in @After): registries that outlive a test (LiveEventBus, ...) would go on calling them. */
-    fun closeScreens() {
-        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        screens.clear()
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        if (RuntimeEnvironment.getApplication() !== pushServiceApp) grantAllPermissions()
+        bindPushService()
+        return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get().also { screens.add(it) }
     }
 
     /** The screen that the app started last, launched with the app's own intent, or null. */

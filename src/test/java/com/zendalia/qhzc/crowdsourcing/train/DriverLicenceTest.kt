@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zendalia.qhzc.crowdsourcing.AppDriver
 import com.zendalia.qhzc.crowdsourcing.R
+import com.zendalia.qhzc.crowdsourcing.auth.AuthSteps
 import com.zendalia.qhzc.crowdsourcing.train.TrainSteps.answerDialog
 import com.zendalia.qhzc.crowdsourcing.train.TrainSteps.awaitText
 import com.zendalia.qhzc.crowdsourcing.train.TrainSteps.tap
@@ -19,7 +20,6 @@ import com.zendalia.qhzc.crowdsourcing.ui.skillcenter.SkillCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Driving-licence certification of 王芳 (13800000003, licence not certified) from the 调度 skill screen. The
+ * Driving-licence certification of 王芳 (13800000031, licence not certified) from the 调度 skill screen. The
  * photo of the front carries its fields in a QR code that the OCR stand-in reads (DrivercardResult's names).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,18 +38,15 @@ class DriverLicenceTest {
     private val front = "name=王芳;license_no=110101199203150047;class=C1;birthday=19920315;first_issue_date=20150310;" +
             "valid_period=20210310;valid_period_to=20310310;address=北京市朝阳区建国路88号;nationality=中国;sex=女"
 
-    @After
-    fun close() = AppDriver.closeScreens()
-
     @Before
     fun setUp() {
         AppDriver.resetBackend()
-        TrainSteps.camera()
+        AuthSteps.device()
     }
 
     /** Main screen → "去开通" → skill centre → 调度 → "去认证" → the licence screen. */
     private fun licenceScreen(): Pair<DispatchActivity, DriverLicenseActivity> {
-        tapText(TrainSteps.login("13800000003", "Learner123"), "去开通")
+        tapText(AuthSteps.login("13800000031", "Learner123"), "去开通")
         val others = TrainSteps.next<SkillCenterActivity>().findViewById<RecyclerView>(R.id.rv_other_skill)
         AppDriver.waitUntil(what = "the skills") { others.childCount == 3 }
         tap((0 until 3).map { others.getChildAt(it) }.first { TrainSteps.shows(it, "调度") }.findViewById(R.id.btn_apply))
@@ -62,7 +59,7 @@ class DriverLicenceTest {
     /** Takes the photo (front or back page) and waits until the screen has handled it. */
     private fun photo(screen: DriverLicenseActivity, side: Int, fields: String?) {
         tap(screen.findViewById(side))
-        TrainSteps.takePhoto(screen, fields)
+        AuthSteps.takePhoto(screen, fields)
         ShadowLooper.idleMainLooper()
         AppDriver.waitUntil(what = "the photo handled") { screen.viewModel.isShowLoading().value?.isShow == false }
     }

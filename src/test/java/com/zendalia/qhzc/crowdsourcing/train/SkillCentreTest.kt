@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zendalia.qhzc.crowdsourcing.AppDriver
 import com.zendalia.qhzc.crowdsourcing.R
+import com.zendalia.qhzc.crowdsourcing.auth.AuthSteps
 import com.zendalia.qhzc.crowdsourcing.train.TrainSteps.answerDialog
 import com.zendalia.qhzc.crowdsourcing.train.TrainSteps.awaitText
 import com.zendalia.qhzc.crowdsourcing.train.TrainSteps.tap
@@ -22,7 +23,6 @@ import com.zendalia.qhzc.crowdsourcing.ui.workbench.MyWorkBenchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,20 +31,17 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Skill centre, skill screens and oil cards against the backend's per-staff skills, offline trainings and
  * cards. Seed: 张伟 (13800000001) is a full staff member with 整备 open, 调度's training passed, 加油's booked,
- * 洗车's not booked, and two oil cards; 王芳 (13800000003) is certified, not trained, with no skill open.
+ * 洗车's not booked, and two oil cards; 王芳 (13800000031) is certified, not trained, with no skill open.
  */
 @RunWith(RobolectricTestRunner::class)
 class SkillCentreTest {
-
-    @After
-    fun close() = AppDriver.closeScreens()
 
     @Before
     fun backend() = AppDriver.resetBackend()
 
     /** 张伟: main screen → workbench → the menu entry. */
     private fun fromWorkbench(entry: String): Activity {
-        val main = TrainSteps.login("13800000001", "Pass1234")
+        val main = AuthSteps.login("13800000001", "Pass1234")
         tap(main.findViewById(R.id.iv_home_me))
         tapText(TrainSteps.next<MyWorkBenchActivity>(), entry)
         return AppDriver.awaitScreen()
@@ -62,7 +59,7 @@ class SkillCentreTest {
 
     @Test
     fun skillCentreListsOwnedAndOtherSkillsEachOpeningItsScreen() {
-        val main = TrainSteps.login("13800000003", "Learner123")
+        val main = AuthSteps.login("13800000031", "Learner123")
         tapText(main, "去开通")
         val centre = TrainSteps.next<SkillCenterActivity>()
         val owned = centre.findViewById<RecyclerView>(R.id.rv_skills)

@@ -8,6 +8,7 @@ import com.zendalia.qhzc.base.db.KvpRoomHelper
 import com.zendalia.qhzc.base.util.JsonUtil
 import com.zendalia.qhzc.crowdsourcing.AppDriver
 import com.zendalia.qhzc.crowdsourcing.R
+import com.zendalia.qhzc.crowdsourcing.auth.AuthSteps
 import com.zendalia.qhzc.crowdsourcing.ui.auth.entity.TrainStatusBean
 import com.zendalia.qhzc.crowdsourcing.ui.train.AnswerErroItemAdaptor
 import com.zendalia.qhzc.crowdsourcing.ui.train.TrainActivity
@@ -24,7 +25,6 @@ import com.zendalia.qhzc.crowdsourcing.train.TrainSteps.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,21 +33,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The online exam of a certified staff member who has not trained yet (seed: 王芳, 13800000003), against the
+ * The online exam of a certified staff member who has not trained yet (seed: 王芳, 13800000031), against the
  * backend's paper EP001: Q1 single choice (A), Q2 multiple choice (A,B), Q3 true/false (B).
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainingExamTest {
-
-    @After
-    fun close() = AppDriver.closeScreens()
 
     @Before
     fun backend() = AppDriver.resetBackend()
 
     /** Main screen → training sheet → intro → confirmed start → the exam, its pages in order. */
     private fun startExam(): TrainActivity {
-        val main = TrainSteps.login("13800000003", "Learner123")
+        val main = AuthSteps.login("13800000031", "Learner123")
         tapText(main, "去学习")
         val pre = TrainSteps.next<TrainPreActivity>()
         tap(pre.findViewById(R.id.btn_start))
