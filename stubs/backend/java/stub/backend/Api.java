@@ -78,6 +78,12 @@ final class Api {
         });
         login("web.getCarRealStatusByCarNo", this::carStatus);
         push.put("getCarRealStatusByCarNo", this::carStatus);
+        MainApi.register(this);
+        LoginApi.register(this);
+        MoneyApi.register(this);
+        AuthApi.register(this);
+        TrainApi.register(this);
+        WebApi.register(this);
         TaskApi.register(this);
     }
 

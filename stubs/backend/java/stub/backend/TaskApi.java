@@ -1,8 +1,9 @@
-// Part of the stand-in backend replacement (stubs/backend): work orders (list, detail, claim, start, finish, abnormal
-// return), car control over the network, wash feedback, oil records and the Bluetooth uploads, written from the app's
-// request/response classes (api/req, api/resp). An order's taskStatus is its workOrderStatus: 0 waiting, 1 claimed,
-// 2 in progress, 3 done, 4 cancelled. Extra seed tables (all optional): insurance {staffNo: payFlag}, banPlates [plate],
-// gasCards, oilRecords, feedbacks, exceptionReports, commands, bleReports.
+// Part of the stand-in backend replacement (stubs/backend): work orders (detail, claim, start, finish, abnormal return;
+// the list is MoneyApi's csTask, the claim's staff status AuthApi's, the oil cards TrainApi's), car control over the
+// network, wash feedback, oil records and the Bluetooth uploads, written from the app's request/response classes
+// (api/req, api/resp). An order's taskStatus is its workOrderStatus: 0 waiting, 1 claimed, 2 in progress, 3 done,
+// 4 cancelled. Extra seed tables (all optional): insurance {staffNo: payFlag}, banPlates [plate], oilRecords,
+// feedbacks, exceptionReports, commands, bleReports.
 package stub.backend;
 
 import static stub.backend.Api.obj;
@@ -25,11 +26,7 @@ final class TaskApi {
     private TaskApi() {}
 
     static void register(Api api) {
-        api.login("web.csTask", TaskApi::list);
         api.login("web.workerCarDetail", c -> detail(c, order(c, c.str("workerOrderNo"))));
-        // The claim's first check (also answered by the certification area).
-        api.login("staff.queryStaffPreparaeStatus", c -> pick(c.st.staff(c.session),
-                "depositStatus", "onlineStatus", "staffStatus", "getSkillStatus", "toolPreparaeStatus"));
         api.login("web.queryCarBanRule", c -> {
             JsonElement plates = c.req().get("plateNos");
             String plate = plates != null && plates.isJsonArray() && plates.getAsJsonArray().size() > 0 ? plates.getAsJsonArray().get(0).getAsString() : null;
@@ -85,7 +82,6 @@ final class TaskApi {
             add(c, "feedbacks", pick(c.req(), "schduleWorkNo", "carPlateNo", "recommend", "feedbackText", "imageUrlList"));
             return null;
         });
-        api.login("web.queryStaffGasCard", c -> obj("gasCardList", gasCards(c)));
         api.login("web.queryWorkerShouldAddOil", c -> {
             JsonObject car = car(c, mine(c, c.str("workOrderNo")));
             BigDecimal tank = num(c.str("tankCapacity")), power = num(str(car, "carPower"));
@@ -130,29 +126,6 @@ final class TaskApi {
         api.login("web.updateCarStatusByBluetooth", c -> bleReport(c, "status"));
         api.login("web.updateCarStatusByNewBluetooth", c -> bleReport(c, "statusNew"));
         api.login("web.updateCarLocationByNewBluetooth", c -> bleReport(c, "location"));
-    }
-
-    /** TaskReq{workOrderStatus}: my orders in that state, as the list rows. */
-    private static Object list(Api.Call c) {
-        JsonArray a = new JsonArray();
-        for (JsonElement e : c.st.table("workOrders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (!me(c).equals(str(o, "workerId")) || !str(o, "taskStatus").equals(c.str("workOrderStatus"))) continue;
-            JsonObject car = c.st.find("cars", "carPlateNo", str(o, "carPlateNo")), start = park(c, o, "startParkNo"), end = park(c, o, "endParkNo");
-            JsonObject row = pick(o, "taskNo", "type", "taskType", "taskStatus", "carPlateNo", "price", "dateCreated", "startParkNo");
-            row.add("carModelName", car.get("carModelName"));
-            row.add("carPower", car.get("carPower"));
-            row.add("tankCapacity", car.get("tankCapacity"));
-            row.add("startParkName", start.get("parkName"));
-            row.add("parkName", start.get("parkName"));
-            row.add("startLatitude", start.get("latitude"));
-            row.add("startLongitude", start.get("longitude"));
-            row.add("terminalParkName", end.get("parkName"));
-            row.add("endParkLatitude", end.get("latitude"));
-            row.add("endParkLongitude", end.get("longitude"));
-            a.add(row);
-        }
-        return obj("list", a);
     }
 
     /** The order as TaskDetailBeanResp. */

@@ -2,6 +2,7 @@ package com.zendalia.qhzc.crowdsourcing
 
 import android.app.DownloadManager
 import android.content.Context
+import android.content.pm.PackageInfo
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -61,18 +62,23 @@ class StartAppTest {
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         assertEquals("重试", dialog.getActionButton(WhichButton.POSITIVE).text.toString())
 
-        AppDriver.resetBackend()
+        // The retry runs the check again; it fails again, so a new dialog offers the retry.
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
-        assertTrue(AppDriver.awaitScreen() is LoginWithPwdActivity)
+        AppDriver.waitUntil(what = "the check run again") { ShadowDialog.getLatestDialog().let { it !== dialog && it?.isShowing == true } }
+        assertTrue(AppDriver.nextScreen() == null)
     }
 
     @Test
     fun newerVersionShowsUpdateDialogAndDownloads() {
         AppDriver.resetBackend("""{"latestApp": {"versionNo": "1.24.0", "desc": "新版本", "url": "https://service.example/files/app-1.24.0.apk", "force": true}}""")
+        // The device's download provider.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.providers.downloads" })
         val splash = AppDriver.launch(SplashActivity::class.java)
         AppDriver.waitUntil(what = "the update dialog") { splash.supportFragmentManager.findFragmentByTag("update") is UpdateDialog }
-        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         AppDriver.waitUntil(what = "the download") { downloads.requestCount > 0 }
-        assertEquals("https://service.example/files/app-1.24.0.apk", downloads.getRequest(1).uri.toString())
+        val id = KvpRoomHelper.roomDao.get("1.24.0")!!.longValue!!
+        assertEquals("https://service.example/files/app-1.24.0.apk", shadowOf(downloads.getRequest(id)).uri.toString())
     }
 }

@@ -31,6 +31,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.gson.JsonObject
 import com.contrarywind.view.WheelView
 import com.google.gson.JsonParser
+import com.zendalia.qhzc.base.db.KvpRoomHelper
 import com.zendalia.qhzc.base.http.RetroHttp
 import com.zendalia.qhzc.base.networkchange.NetChangeListenerManager
 import com.zendalia.qhzc.base.adaptor.BaseRecyclerViewAdapter
@@ -61,12 +62,6 @@ import javax.net.ssl.HttpsURLConnection
 /** A field worker's steps through the work-order screens, and the backend seed and records they meet (see AppDriver). */
 object TaskSteps {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    init {
-        // The JDK's keep-alive cleaner, skipping an unread answer of the backend's test hooks over Robolectric's
-        // Conscrypt, can fail on its own thread, and the app's crash reporter then ends the JVM.
-        System.setProperty("http.keepAlive", "false")
-    }
 
     /** A work order of the seed's cars and parks; worker CS10001 unless given. */
     fun order(no: String, type: String, status: String, plate: String = "京A10001", start: String = "P1001", end: String = "P1002",
@@ -174,6 +169,7 @@ object TaskSteps {
         tap(login.findViewById(R.id.btn_login))
         val main = next<MainActivity>()
         until("the push switch") { main.viewModel.hasRequestOpenTcpSwitch }
+        if (KvpRoomHelper.get("TCP_IS_OPEN", false)) AppDriver.awaitPushOpen()
         return main
     }
 
