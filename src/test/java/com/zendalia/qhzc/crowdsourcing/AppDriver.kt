@@ -76,12 +76,13 @@ object AppDriver {
      * Robolectric creates no service for bindService (and hands the connection a null binder): this
      * creates the app's push service and has binding hand out its binder, as Android would. The
      * push proxy outlives a test's application, so it starts unbound, as after Android dropped
-     * the service.
+     * the service. Once per application, the user also consents to every declared permission.
      */
     fun bindPushService() {
         val app = RuntimeEnvironment.getApplication()
         if (app === pushServiceApp) return
         pushServiceApp = app
+        grantAllPermissions()
         val intent = Intent().setClassName(app.packageName, WebSocketProxy.SERVICE_DEFAULT_CLASSNAME)
         val binder = Robolectric.buildService(WebSockectLocalService::class.java, intent).create().get().onBind(intent)
         pushBinder = binder
@@ -112,7 +113,6 @@ object AppDriver {
     private val screens = ArrayList<Activity>()
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
-        if (RuntimeEnvironment.getApplication() !== pushServiceApp) grantAllPermissions()
         bindPushService()
         return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get().also { screens.add(it) }
     }
@@ -121,7 +121,7 @@ object AppDriver {
     fun nextScreen(): Activity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
-        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        return launch(Class.forName((intent.component ?: error("the app started $intent")).className) as Class<Activity>, intent)
     }
 
     /** Waits until the app starts a screen, and launches it. */

@@ -58,13 +58,13 @@ class StartAppTest {
     fun failedVersionCheckOffersRetry() {
         AppDriver.resetBackend("""{"latestApp": null}""")
         AppDriver.launch(SplashActivity::class.java)
-        AppDriver.waitUntil(what = "the retry dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppDriver.waitUntil(what = "the retry dialog") { ShadowDialog.getLatestDialog().let { it is MaterialDialog && it.isShowing } }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         assertEquals("重试", dialog.getActionButton(WhichButton.POSITIVE).text.toString())
 
         // The retry runs the check again; it fails again, so a new dialog offers the retry.
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
-        AppDriver.waitUntil(what = "the check run again") { ShadowDialog.getLatestDialog().let { it !== dialog && it?.isShowing == true } }
+        AppDriver.waitUntil(what = "the check run again") { ShadowDialog.getLatestDialog().let { it !== dialog && it is MaterialDialog && it.isShowing } }
         assertTrue(AppDriver.nextScreen() == null)
     }
 
