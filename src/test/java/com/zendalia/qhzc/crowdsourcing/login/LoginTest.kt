@@ -301,8 +301,8 @@ class LoginTest {
 
     private fun assertLoggedOut(intent: Intent) {
         assertNotEquals(0, intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        assertNull(KvpRoomHelper.getObj<StaffAppLoginResp>("USER_OBJ"))
-        assertEquals("", RetroHttp.cookies)
+        // The user and the session are forgotten (the screen's call ends after the login screen is asked for).
+        AppDriver.waitUntil(what = "the user forgotten") { KvpRoomHelper.getObj<StaffAppLoginResp>("USER_OBJ") == null && RetroHttp.cookies == "" }
     }
 
     private fun text(activity: Activity, id: Int, value: String) {
