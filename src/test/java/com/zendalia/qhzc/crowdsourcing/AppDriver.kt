@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.core.content.FileProvider
 
 import com.zendalia.qhzc.tcp.remote.WebSocketProxy
 import com.zendalia.qhzc.tcp.service.WebSockectLocalService
@@ -76,13 +77,15 @@ object AppDriver {
      * Robolectric creates no service for bindService (and hands the connection a null binder): this
      * creates the app's push service and has binding hand out its binder, as Android would. The
      * push proxy outlives a test's application, so it starts unbound, as after Android dropped
-     * the service. Once per application, the user also consents to every declared permission.
+     * the service. Once per application, the user also consents to every declared permission, and
+     * FileProvider forgets the roots it kept from an earlier test (each test has its own storage folder).
      */
     fun bindPushService() {
         val app = RuntimeEnvironment.getApplication()
         if (app === pushServiceApp) return
         pushServiceApp = app
         grantAllPermissions()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val intent = Intent().setClassName(app.packageName, WebSocketProxy.SERVICE_DEFAULT_CLASSNAME)
         val binder = Robolectric.buildService(WebSockectLocalService::class.java, intent).create().get().onBind(intent)
         pushBinder = binder

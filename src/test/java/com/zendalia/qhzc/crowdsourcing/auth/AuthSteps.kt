@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
-import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -13,7 +12,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -43,12 +41,9 @@ import java.util.concurrent.TimeUnit
 object AuthSteps {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The permissions the app asks for, granted; a system camera app installed; the push service bindable. */
+    /** The push service bindable (and the permissions granted, see AppDriver); a system camera app installed. */
     fun device() {
         AppDriver.bindPushService()
-        // FileProvider keeps its roots from the first test; each test has its own external storage folder.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val camera = ApplicationInfo().apply { packageName = "com.android.camera"; flags = ApplicationInfo.FLAG_SYSTEM }
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = camera.packageName; name = "Camera"; applicationInfo = camera }

@@ -1,6 +1,5 @@
 package com.zendalia.qhzc.crowdsourcing.login
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -54,9 +53,6 @@ class LoginTest {
     fun setUp() {
         AppDriver.resetBackend()
         AppDriver.bindPushService()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE)
     }
 
     // Job 1 (and issue 4's check): the agreement links open their documents; a seeded account logs in.

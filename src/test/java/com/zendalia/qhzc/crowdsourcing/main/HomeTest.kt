@@ -1,6 +1,5 @@
 package com.zendalia.qhzc.crowdsourcing.main
 
-import android.Manifest
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
@@ -68,9 +67,6 @@ class HomeTest {
     fun setUp() {
         AppDriver.resetBackend()
         AppDriver.bindPushService()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE)
     }
 
     // Job 1: a staff member not yet certified gets the certification sheet, which leads to the certification.

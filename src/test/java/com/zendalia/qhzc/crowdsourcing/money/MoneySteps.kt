@@ -1,6 +1,5 @@
 package com.zendalia.qhzc.crowdsourcing.money
 
-import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -62,8 +61,6 @@ object MoneySteps {
     /** Launcher → password login → home screen, whose staff status (the workbench's gate) is stored → the workbench. */
     fun workbench(mobile: String = "13800000001", password: String = "Pass1234"): MyWorkBenchActivity {
         AppDriver.bindPushService()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE)
         AppDriver.launch(SplashActivity::class.java)
         val login = AppDriver.awaitScreen() as LoginWithPwdActivity
         login.findViewById<EditText>(R.id.login_number).setText(mobile)

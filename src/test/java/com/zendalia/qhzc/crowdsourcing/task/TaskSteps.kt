@@ -3,10 +3,6 @@ package com.zendalia.qhzc.crowdsourcing.task
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageManager
-import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.LocationManager
@@ -20,7 +16,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +31,7 @@ import com.zendalia.qhzc.base.http.RetroHttp
 import com.zendalia.qhzc.base.networkchange.NetChangeListenerManager
 import com.zendalia.qhzc.base.adaptor.BaseRecyclerViewAdapter
 import com.zendalia.qhzc.crowdsourcing.AppDriver
+import com.zendalia.qhzc.crowdsourcing.auth.AuthSteps
 import com.zendalia.qhzc.crowdsourcing.api.resp.UpLoadResp.UpLoadRetsBean.File1Bean
 import com.zendalia.qhzc.crowdsourcing.R
 import com.zendalia.qhzc.crowdsourcing.ui.login.LoginWithPwdActivity
@@ -141,8 +137,6 @@ object TaskSteps {
         while (stack.isNotEmpty()) runCatching { stack.removeAt(stack.size - 1).pause().stop().destroy() }
         runCatching { WebSocketProxy.stop() }
         runCatching { RetroHttp.clearSession() }
-        // FileProvider keeps the first test's storage root; each test has its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Lets the app run until cond holds; finished screens are closed meanwhile. */
@@ -150,17 +144,12 @@ object TaskSteps {
 
     /** The app's permissions granted, a camera app installed, location and internet on; then from the launcher through the password login. */
     fun login(): MainActivity {
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-        val camera = ApplicationInfo().apply { packageName = "com.android.camera"; flags = ApplicationInfo.FLAG_SYSTEM }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = camera.packageName; name = "Camera"; applicationInfo = camera }
-        })
+        AuthSteps.device()
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
-        AppDriver.bindPushService()
         launch(SplashActivity::class.java, Intent(app, SplashActivity::class.java))
         val login = next<LoginWithPwdActivity>()
         login.findViewById<EditText>(R.id.login_number).setText("13800000001")

@@ -1,6 +1,5 @@
 package com.zendalia.qhzc.crowdsourcing.web
 
-import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -18,7 +17,6 @@ import android.webkit.CookieManager
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
@@ -82,9 +80,6 @@ class WebTest {
     @Before
     fun setUp() {
         AppDriver.resetBackend()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CAMERA)
     }
 
     // Job 1: the login page's agreement opens as an H5 page with its parameters and no stale cookies; the
@@ -313,8 +308,6 @@ class WebTest {
     private fun openReport(): AbnormalReportingActivity {
         installApp(ComponentName("com.android.camera", "com.android.camera.Camera"), IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE),
                 ApplicationInfo.FLAG_SYSTEM)
-        // FileProvider keeps the roots it first saw, and every test has its own external storage folder.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         return AppDriver.launch(AbnormalReportingActivity::class.java,
                 Intent(app, AbnormalReportingActivity::class.java).putExtra(AbnormalReportingActivity.TASK_NO, "WO202501001"))
     }
