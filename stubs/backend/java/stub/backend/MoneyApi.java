@@ -91,18 +91,7 @@ final class MoneyApi {
         api.login("web.csTask", c -> {
             JsonArray a = page(mine(c, "workOrders", "workerId", r -> String.valueOf(c.str("workOrderStatus")).equals(str(r, "taskStatus"))), c.str("pageNo"), "20",
                     "taskNo", "type", "taskType", "taskStatus", "carPlateNo", "price", "dateCreated", "finishTime", "startParkNo");
-            for (JsonElement e : a) {
-                // The row as the order list and the statistics list show it: the car and both parks.
-                JsonObject row = e.getAsJsonObject(), o = c.st.find("workOrders", "taskNo", str(row, "taskNo"));
-                JsonObject car = c.st.find("cars", "carPlateNo", str(row, "carPlateNo"));
-                JsonObject start = c.st.find("parks", "parkNo", str(row, "startParkNo")), end = c.st.find("parks", "parkNo", str(o, "endParkNo"));
-                for (String f : new String[] {"carModelName", "carPower", "tankCapacity"}) if (car != null) row.add(f, car.get(f));
-                row.addProperty("parkName", str(start, "parkName"));
-                row.addProperty("startParkName", str(start, "parkName"));
-                if (start != null) { row.add("startLatitude", start.get("latitude")); row.add("startLongitude", start.get("longitude")); }
-                row.addProperty("terminalParkName", str(end, "parkName"));
-                if (end != null) { row.add("endParkLatitude", end.get("latitude")); row.add("endParkLongitude", end.get("longitude")); }
-            }
+            for (JsonElement e : a) TaskApi.listRow(c, e.getAsJsonObject());
             return obj("list", a);
         });
         api.login("web.queryPeccancyList", c -> {

@@ -1,9 +1,9 @@
 // Part of the stand-in backend replacement (stubs/backend): work orders (detail, claim, start, finish, abnormal return;
-// the list is MoneyApi's csTask, the claim's staff status AuthApi's, the oil cards TrainApi's), car control over the
-// network, wash feedback, oil records and the Bluetooth uploads, written from the app's request/response classes
-// (api/req, api/resp). An order's taskStatus is its workOrderStatus: 0 waiting, 1 claimed, 2 in progress, 3 done,
-// 4 cancelled. Extra seed tables (all optional): insurance {staffNo: payFlag}, banPlates [plate], oilRecords,
-// feedbacks, exceptionReports, commands, bleReports.
+// the list is MoneyApi's csTask with rows from listRow, the claim's staff status AuthApi's, the oil cards TrainApi's),
+// car control over the network, wash feedback, oil records and the Bluetooth uploads, written from the app's
+// request/response classes (api/req, api/resp). An order's taskStatus is its workOrderStatus: 0 waiting, 1 claimed,
+// 2 in progress, 3 done, 4 cancelled. Extra seed tables (all optional): insurance {staffNo: payFlag}, banPlates [plate],
+// oilRecords, feedbacks, exceptionReports, commands, bleReports.
 package stub.backend;
 
 import static stub.backend.Api.obj;
@@ -239,6 +239,20 @@ final class TaskApi {
         JsonObject car = c.st.find("cars", "carPlateNo", str(o, "carPlateNo"));
         if (car == null) throw new Api.Fail("car.not.exist", "车辆不存在");
         return car;
+    }
+
+    /** A row of MoneyApi's csTask list (my orders) with the car and both parks, as the order list and the statistics show it. */
+    static void listRow(Api.Call c, JsonObject row) {
+        JsonObject o = c.st.find("workOrders", "taskNo", str(row, "taskNo")), start = park(c, o, "startParkNo"), end = park(c, o, "endParkNo");
+        JsonObject car = c.st.find("cars", "carPlateNo", str(row, "carPlateNo"));
+        if (car != null) for (String f : new String[] {"carModelName", "carPower", "tankCapacity"}) row.add(f, car.get(f));
+        row.add("parkName", start.get("parkName"));
+        row.add("startParkName", start.get("parkName"));
+        row.add("startLatitude", start.get("latitude"));
+        row.add("startLongitude", start.get("longitude"));
+        row.add("terminalParkName", end.get("parkName"));
+        row.add("endParkLatitude", end.get("latitude"));
+        row.add("endParkLongitude", end.get("longitude"));
     }
 
     private static JsonObject park(Api.Call c, JsonObject o, String field) {
