@@ -127,8 +127,9 @@ final class Api {
 
     /** UpdateReq{versionNo} → UpdateResp against the seeded latestApp. */
     private Object latestApp(Call c) throws Fail {
-        JsonObject app = c.st.db.getAsJsonObject("latestApp");
-        if (app == null) throw new Fail("sys.error", "暂无版本信息");
+        JsonElement seeded = c.st.db.get("latestApp");
+        if (seeded == null || seeded.isJsonNull()) throw new Fail("sys.error", "暂无版本信息");
+        JsonObject app = seeded.getAsJsonObject();
         String mine = c.str("versionNo");
         if (mine == null || !mine.matches("\\d+(\\.\\d+)*")) throw new Fail("param.error", "版本号不正确");
         boolean latest = compareVersions(mine, str(app, "versionNo")) >= 0;

@@ -245,7 +245,10 @@ final class TaskApi {
     static void listRow(Api.Call c, JsonObject row) {
         JsonObject o = c.st.find("workOrders", "taskNo", str(row, "taskNo")), start = park(c, o, "startParkNo"), end = park(c, o, "endParkNo");
         JsonObject car = c.st.find("cars", "carPlateNo", str(row, "carPlateNo"));
-        if (car != null) for (String f : new String[] {"carModelName", "carPower", "tankCapacity"}) row.add(f, car.get(f));
+        if (car != null) {
+            for (String f : new String[] {"carModelName", "carPower", "tankCapacity"}) row.add(f, car.get(f));
+            row.add("carModelAcronym", car.get("carModelName"));
+        }
         row.add("parkName", start.get("parkName"));
         row.add("startParkName", start.get("parkName"));
         row.add("startLatitude", start.get("latitude"));

@@ -3,6 +3,7 @@ package com.zendalia.qhzc.crowdsourcing
 import android.app.DownloadManager
 import android.content.Context
 import android.content.pm.PackageInfo
+import android.widget.TextView
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -61,6 +62,7 @@ class StartAppTest {
         AppDriver.waitUntil(what = "the retry dialog") { ShadowDialog.getLatestDialog().let { it is MaterialDialog && it.isShowing } }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         assertEquals("重试", dialog.getActionButton(WhichButton.POSITIVE).text.toString())
+        assertEquals("暂无版本信息", dialog.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message).text.toString())
 
         // The retry runs the check again; it fails again, so a new dialog offers the retry.
         dialog.getActionButton(WhichButton.POSITIVE).performClick()

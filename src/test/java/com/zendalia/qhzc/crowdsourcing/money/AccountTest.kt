@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 
-import com.alipay.sdk.app.PayTask
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -31,7 +30,6 @@ import com.zendalia.qhzc.crowdsourcing.ui.account.RewardAccountDetailActivity
 import com.zendalia.qhzc.crowdsourcing.ui.account.WithdrawResultActivity
 import com.zendalia.qhzc.crowdsourcing.ui.task.tasking.TaskActivity
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -52,9 +51,6 @@ class AccountTest {
     @Before
     fun setUp() = AppDriver.resetBackend()
 
-    @After
-    fun unpaid() = PayTask.setPaidForTests(false)
-
     private fun account(): AccountActivity = next(find(workbench(), "个人账户")) as AccountActivity
 
     private fun edits(a: Activity): List<EditText> = ArrayList<EditText>().also { collect(a.window.decorView, it) }
@@ -64,9 +60,8 @@ class AccountTest {
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
-    /** The deposit paid through Alipay (set to paid, as only a test may); the button then reads "已缴纳". */
+    /** The deposit paid through Alipay (paid by ShadowPaidPayTask, as only a test may); the button then reads "已缴纳". */
     private fun payDeposit(account: AccountActivity) {
-        PayTask.setPaidForTests(true)
         val pay = next(account.findViewById(R.id.ll_bzj))
         assertTrue(pay is EarnestMoneyActivity)
         tap(pay.findViewById(R.id.btn_pay))
@@ -97,6 +92,7 @@ class AccountTest {
     // Job 2 paid (as only a test may set it) and job 3: the backend records the deposit from Alipay's notice, so
     // the deposit now leads to its records; the refund; afterwards the deposit leads to paying again.
     @Test
+    @Config(shadows = [ShadowPaidPayTask::class])
     fun depositRecordsAndRefund() {
         val account = account()
         payDeposit(account)
@@ -112,6 +108,7 @@ class AccountTest {
 
     // The refund rules: not within 30 days of the last order, not with a debt.
     @Test
+    @Config(shadows = [ShadowPaidPayTask::class])
     fun refundRefusedWithin30DaysOfAnOrder() {
         AppDriver.resetBackend(MoneySteps.seed { db ->
             db.getAsJsonArray("workOrders").add(JsonParser.parseString("""{"taskNo": "WO1", "price": "10.00", "taskStatus": "3",
@@ -125,6 +122,7 @@ class AccountTest {
     }
 
     @Test
+    @Config(shadows = [ShadowPaidPayTask::class])
     fun refundRefusedWithDebt() {
         AppDriver.resetBackend(staff1("debtAmount" to "30.00"))
         val account = account()

@@ -70,6 +70,7 @@ class TaskTest {
                 .let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
         fun plates(type: String) = rows(type).map { it.findViewById<TextView>(R.id.tv_car_plate).text.toString() }
         until("both tabs") { plates("1") == listOf("京A10001") && plates("2") == listOf("京A10002") }
+        assertEquals("轩逸 1.6L", rows("1")[0].findViewById<TextView>(R.id.tv_car_model).text.toString())
 
         tap(rows("1")[0].findViewById<Button>(R.id.btn_ok))
         val task = next<TaskActivity>()
