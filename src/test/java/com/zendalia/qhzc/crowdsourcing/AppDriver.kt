@@ -22,11 +22,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.URL
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.HttpsURLConnection
 
 /**
  * Drives the app as a user would under Robolectric, against the backend replacement that the build
@@ -43,11 +43,18 @@ object AppDriver {
         screens.forEach { (it as? ComponentActivity)?.viewModelStore?.clear() }
         screens.clear()
         waitForPort("service.example", 443)
-        val c = URL("https://service.example/__reset").openConnection() as HttpsURLConnection
+        val c = post("https://service.example/__reset", seed)
+        check(c.responseCode == 200) { "backend reset failed: ${c.responseCode}" }
+    }
+
+    /** POSTs body to url (the backend replacement's hooks, or its Alipay notice) and answers the connection. */
+    fun post(url: String, body: String, contentType: String? = null): HttpURLConnection {
+        val c = URL(url).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
-        c.outputStream.use { it.write(seed.toByteArray()) }
-        check(c.responseCode == 200) { "backend reset failed: ${c.responseCode}" }
+        contentType?.let { c.setRequestProperty("Content-Type", it) }
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c
     }
 
     private fun waitForPort(host: String, port: Int) {

@@ -1,12 +1,11 @@
 package com.zendalia.qhzc.crowdsourcing.money
 
 import com.alipay.sdk.app.PayTask
+import com.zendalia.qhzc.crowdsourcing.AppDriver
 
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLDecoder
 
 /**
@@ -22,11 +21,7 @@ class ShadowPaidPayTask {
         val notifyUrl = orderInfo.split("&").firstOrNull { it.startsWith("notify_url=") }
                 ?.let { URLDecoder.decode(it.substring("notify_url=".length), "UTF-8") }
         if (notifyUrl != null) {
-            val connection = URL(notifyUrl).openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8")
-            connection.outputStream.use { it.write("$orderInfo&trade_status=TRADE_SUCCESS".toByteArray()) }
+            val connection = AppDriver.post(notifyUrl, "$orderInfo&trade_status=TRADE_SUCCESS", "application/x-www-form-urlencoded; charset=utf-8")
             connection.responseCode
             connection.disconnect()
         }

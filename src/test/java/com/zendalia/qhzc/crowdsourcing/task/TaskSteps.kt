@@ -53,7 +53,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.HttpsURLConnection
 
 /** A field worker's steps through the work-order screens, and the backend seed and records they meet (see AppDriver). */
 object TaskSteps {
@@ -90,10 +89,7 @@ object TaskSteps {
 
     /** Makes the backend unreachable (HTTP 503) or reachable again. */
     fun backendOffline(off: Boolean) {
-        val c = URL("https://service.example/__offline").openConnection() as HttpsURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write(off.toString().toByteArray()) }
+        val c = AppDriver.post("https://service.example/__offline", off.toString())
         check(c.inputStream.use { it.readBytes() }.isNotEmpty())
     }
 
