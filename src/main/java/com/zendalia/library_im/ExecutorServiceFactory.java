@@ -20,14 +20,15 @@ public class ExecutorServiceFactory {
     private ScheduledExecutorService executorServicePool;
 
     public synchronized void initBossLoopGroup() {
-        // Shuts down any earlier one-off pool first, so re-initialising never leaves its old
-        // thread running.
+        // Shuts down any earlier pools first, so re-initialising never leaves their old
+        // threads running.
         destroyBossLoopGroup();
+        destroyExecutorServicePool();
         bossPool = Executors.newSingleThreadExecutor();
         executorServicePool = new ScheduledThreadPoolExecutor(1, Util.threadFactory("okhttp websokect interval pingpong", false));
     }
 
-    public void execBossTask(Runnable task) {
+    public synchronized void execBossTask(Runnable task) {
         if (bossPool == null) bossPool = Executors.newSingleThreadExecutor();
         bossPool.execute(task);
     }
