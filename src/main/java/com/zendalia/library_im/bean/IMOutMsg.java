@@ -43,6 +43,6 @@ public class IMOutMsg<T> {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return requestId == null ? 0 : requestId.hashCode();
     }
 }
