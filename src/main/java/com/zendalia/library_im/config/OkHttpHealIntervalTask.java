@@ -110,8 +110,10 @@ public class OkHttpHealIntervalTask implements Runnable {
                     return;
                 }
             } catch (InterruptedException e) {
-                // An interrupt is only logged, and the loop moves on to the next server.
+                // An interrupt is logged, the flag is restored and the round stops.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }
