@@ -20,7 +20,7 @@ public class OkhttpReconnectTask implements Runnable {
     public void run() {
         Log.d("LDYims", "run: 开始任务栈");
         int reconnectCount = ims.options().getReconnectCount();
-        while (!ims.isClosed() && ims.isNetworkAvailable()) {
+        while (!ims.isClosed() && ims.isNetworkAvailable() && !Thread.currentThread().isInterrupted()) {
             ims.callbackIMSConnectStatus(IMConnectStatus.Connecting);
 
             IMConnectStatus status = connect();
@@ -63,6 +63,8 @@ public class OkhttpReconnectTask implements Runnable {
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return IMConnectStatus.ConnectFailed;
             }
         }
         return IMConnectStatus.ConnectFailed;
