@@ -236,8 +236,11 @@ public class OkhttpImServiceImpl extends WebSocketListener implements LdyImInter
             Log.d("LDYims", "WebSocket 已经连接！");
             return;
         }
-        // Each call opens a new socket and replaces mWebSocket. This object receives its
-        // callbacks.
+        // Each call cancels any previous socket, opens a new one and replaces mWebSocket. This
+        // object receives its callbacks, and close callbacks from a replaced socket are ignored.
+        if (mWebSocket != null) {
+            mWebSocket.cancel();
+        }
         Request request = new Request.Builder().url(url).build();
         mWebSocket = client.newWebSocket(request, this);
     }
@@ -268,11 +271,10 @@ public class OkhttpImServiceImpl extends WebSocketListener implements LdyImInter
     public void onMessage(WebSocket webSocket, ByteString bytes) {
         super.onMessage(webSocket, bytes);
         if (bytes == null) return;
-        // The content is ByteString.toString(), okio's bracketed text or hex rendering, not the
-        // decoded payload.
+        // The content is the payload decoded as UTF-8.
         Log.d("LDYims", "onMessage: bytes" + bytes.toString());
         IMSMsg msg = new IMSMsg();
-        msg.setContent(bytes.toString());
+        msg.setContent(bytes.utf8());
         if (mImMsgReceivedListener != null) {
             mImMsgReceivedListener.onMsgReceived(msg);
         }
@@ -281,6 +283,7 @@ public class OkhttpImServiceImpl extends WebSocketListener implements LdyImInter
     @Override
     public void onClosing(WebSocket webSocket, int code, String reason) {
         super.onClosing(webSocket, code, reason);
+        if (webSocket != mWebSocket) return;
         Log.d("LDYims", "onClosing: " + reason);
         // onClosing and onClosed both report ConnectFailed_IMSClosed, so a single close can reach
         // the listener twice.
@@ -291,6 +294,7 @@ public class OkhttpImServiceImpl extends WebSocketListener implements LdyImInter
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
         super.onClosed(webSocket, code, reason);
+        if (webSocket != mWebSocket) return;
         Log.d("LDYims", "onClosed: " + reason);
         isConnect = false;
         callbackIMSConnectStatus(IMConnectStatus.ConnectFailed_IMSClosed);
@@ -300,8 +304,8 @@ public class OkhttpImServiceImpl extends WebSocketListener implements LdyImInter
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         super.onFailure(webSocket, t, response);
-        if (response == null) return;
-        Log.d("LDYims", "onFailure: " + response.toString());
+        if (webSocket != mWebSocket) return;
+        Log.d("LDYims", "onFailure: " + (response != null ? response.toString() : String.valueOf(t)));
         callbackIMSConnectStatus(IMConnectStatus.ConnectFailed);
         isConnect = false;
     }
