@@ -26,7 +26,7 @@ open class BaseRepository : DefaultLifecycleObserver {
         onClear()
     }
     fun  filterOwner():Boolean{
-        return owner != null
+        return this::owner.isInitialized
     }
     private fun onClear(){
         owner.lifecycle.removeObserver(this)
