@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
 /**
- * A schema change needs a higher version; the builder adds no migration, so Room fails to open an
- * older database.
+ * A schema change needs a higher version; the builder adds no migration, so Room drops an older
+ * database and creates it anew.
  */
 @Database(entities = [KvpRoomBean::class], version = 14, exportSchema = false)
 @TypeConverters(Converters::class)

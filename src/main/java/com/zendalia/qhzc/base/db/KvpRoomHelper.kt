@@ -22,6 +22,7 @@ class KvpRoomHelper private constructor() {
                     DatabaseCreator::class.java,
                     "ldy_roombean"
             ).allowMainThreadQueries()
+                    .fallbackToDestructiveMigration()
                     .build()
         }
 
