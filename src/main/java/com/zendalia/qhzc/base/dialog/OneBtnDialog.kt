@@ -16,6 +16,8 @@ class OneBtnDialog : SimpleDialogFragment {
     var txtContent: String = ""
     var fristBtn: String = "确定"
 
+    constructor()
+
     constructor(txtContent: String, fristBtn: String) {
         this.txtContent = txtContent
         this.fristBtn = fristBtn
