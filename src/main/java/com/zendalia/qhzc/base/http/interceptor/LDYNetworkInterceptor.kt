@@ -73,7 +73,7 @@ class LDYNetworkInterceptor(context: Context) : Interceptor {
                         val bodyArg = request.body as LDYRequestBody
                         LdyPubLogger.i(" http request:" + request.url.toString() + "| RequestParams:{" + bodyArg.content.utf8() + "}")
                     }
-                } else {
+                } else if (request.body is LDYRequestBody) {
                     val bodyArg = request.body as LDYRequestBody
                     val content = bodyArg.content.string(Charset.defaultCharset())
                     LdyPubLogger.jsonHttp(content, " http request:" + request.url.toString())
