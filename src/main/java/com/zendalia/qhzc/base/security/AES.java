@@ -23,8 +23,8 @@ public class AES {
 			return Base64.encodeToString(enByte, Base64.DEFAULT);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
-		return null;
 	}
 
 	/** 使用密钥解密
@@ -42,7 +42,7 @@ public class AES {
 			return new String(deByte, "UTF-8");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
-		return null;
 	}
 }
