@@ -24,7 +24,12 @@ public class RSACerPlus {
 		}else{
 			fin=context.getAssets().open("crt2048.crt");
 		}
-		PublicKey publicKey = getPublicKey(fin);
+		PublicKey publicKey;
+		try {
+			publicKey = getPublicKey(fin);
+		} finally {
+			fin.close();
+		}
 		String publicKeyEncoded = getPublicKeyEncoded(publicKey);
 
 		return publicKeyEncoded;
