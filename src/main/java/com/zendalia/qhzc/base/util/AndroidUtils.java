@@ -344,7 +344,7 @@ public class AndroidUtils {
         String packagName = pi.packageName;
         String versionName = pi.versionName;
         int versionCode = pi.versionCode;
-        boolean isSD = (ai.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM;
+        boolean isSD = (ai.flags & ApplicationInfo.FLAG_EXTERNAL_STORAGE) == ApplicationInfo.FLAG_EXTERNAL_STORAGE;
         boolean isUser = (ai.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM;
         return new AppInfo(name, icon, packagName, versionName, versionCode, isSD, isUser);
     }
