@@ -88,8 +88,8 @@ private fun compressBitmap(bitmap: Bitmap, filePath: String, maxSizeParam: Int) 
     var options = 100
     mBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)
     // Integer division floors the KB count, so an output of up to 1023 bytes over maxSize still
-    // passes. Bitmap.compress only accepts quality 0..100, so it throws once options goes below 0.
-    while (baos.toByteArray().size / 1024 > maxSize) {
+    // passes. Bitmap.compress only accepts quality 0..100, so the loop stops once options reaches 0.
+    while (baos.toByteArray().size / 1024 > maxSize && options > 0) {
         baos.reset()
         options -= 5
         mBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)
@@ -210,10 +210,10 @@ fun readPictureDegree(path: String): Int {
  */
 fun getRatioSize(bitWidth: Int, bitHeight: Int): Int {
     // A landscape image is compared with 960 and a portrait one with 1280. For example, 2000x1500
-    // gives 2000 / 960 = 2, and 1500x3000 gives 3000 / 1280 = 2. A square image always gets 1,
-    // whatever its size.
+    // gives 2000 / 960 = 2, and 1500x3000 gives 3000 / 1280 = 2. A square image is compared with
+    // 960 like a landscape one.
     var h = 1
-    if (bitWidth > bitHeight && bitWidth > imageWidth) {
+    if (bitWidth >= bitHeight && bitWidth > imageWidth) {
         h = bitWidth / imageWidth
         if (h <= 0) h = 1
     }
