@@ -13,6 +13,7 @@ class Interval(
         private var filter: Long = 250L//点击间隔小于250毫秒不执行
 ) {
     private var handler: WeakReference<Handler>? = null
+    private var strongHandler: Handler? = null
     private var lastStep = 0
     private var step = 0
     private var lastTime = 0L
@@ -24,21 +25,21 @@ class Interval(
                 onMethod?.invoke()
             }
             true
-        }).let { Handler(it.get()) })
+        }).let { Handler(it.get()).also { h -> strongHandler = h } })
     }
 
     fun start(onMethod: () -> Unit) {
-        // Each call gets a new step. The callback runs only a message whose what equals the
+        // Each accepted call gets a new step. The callback runs only a message whose what equals the
         // current step, so older pending messages do nothing.
-        step++
         val currentTime = System.currentTimeMillis()
         val diff = currentTime - lastTime
         if (diff > filter) {
+            step++
             this.onMethod = onMethod
             lastTime = currentTime
             handler?.get()?.sendMessageDelayed(Message.obtain(handler?.get(), step), delay)
         }
-        if (lastStep > step) {//只保留一个
+        if (lastStep < step) {//只保留一个
             handler?.get()?.removeMessages(lastStep)
         }
         lastStep = step
