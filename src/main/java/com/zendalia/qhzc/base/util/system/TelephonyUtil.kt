@@ -27,7 +27,7 @@ fun callPhone(context: Context, phoneNum: String?) {
         ) {
             Toast.makeText(context, "电话权限还没有打开哦", Toast.LENGTH_SHORT).show()
         } else {
-            Toast.makeText(context, "电话权限还未赋予", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "正在拨打电话", Toast.LENGTH_SHORT).show()
             context.startActivity(intent)
         }
     }
