@@ -36,11 +36,11 @@ class FindStaffAuthMenuAndButtonResp {
         /**
          * Buttons are grouped by menuId, two levels below each button-list entry.
          */
-        class MenuItemListBean {
+        class MenuItemListBean : Serializable {
             var buttonItemList: List<ButtonItemListBean>? = null
             var menuId: String? = null
 
-            class ButtonItemListBean {
+            class ButtonItemListBean : Serializable {
                 var buttonId: String? = null
                 var buttonName: String? = null
             }
