@@ -275,6 +275,7 @@ class NetCarBean : Parcelable {
             // / 4 = 7.5.
             var fRemain = remainPower!!.toDouble() * 10
             val fTotal = totalPower!!.toDouble()
+            if (fTotal == 0.0) return 0
             fRemain /= fTotal
             lastRemainPower = fRemain.toInt()
             // Any fractional part rounds up, so 7.5 becomes 8 and a tiny positive share still
