@@ -40,7 +40,7 @@ public class UpLoadResp implements Parcelable, Serializable {
 
         /**
          * File1Bean is the only slot type that implements Parcelable and Serializable. File2Bean
-         * to File9Bean are plain classes, so writeParcelable cannot accept them.
+         * to File9Bean implement only Serializable, so writeParcelable cannot accept them.
          */
         public static class File1Bean implements Parcelable, Serializable {
 
@@ -85,61 +85,69 @@ public class UpLoadResp implements Parcelable, Serializable {
             }
         }
 
-        public static class File2Bean {
+        public static class File2Bean implements Serializable {
             public String readKey;
             public String fileId;
             public String internetUrl;
         }
 
-        public static class File3Bean {
+        public static class File3Bean implements Serializable {
             public String readKey;
             public String fileId;
             public String internetUrl;
         }
 
-        public static class File4Bean {
+        public static class File4Bean implements Serializable {
             public String readKey;
             public String fileId;
             public String internetUrl;
         }
 
-        public static class File5Bean {
+        public static class File5Bean implements Serializable {
             public String readKey;
             public String fileId;
             public String internetUrl;
         }
 
-        public static class File6Bean {
+        public static class File6Bean implements Serializable {
             public String readKey;
             public String fileId;
             public String internetUrl;
         }
 
-        public static class File7Bean {
+        public static class File7Bean implements Serializable {
             public String readKey;
             public String fileId;
             public String internetUrl;
         }
 
-        public static class File8Bean {
+        public static class File8Bean implements Serializable {
             public String readKey;
             public String fileId;
             public String internetUrl;
         }
 
-        public static class File9Bean {
+        public static class File9Bean implements Serializable {
             public String readKey;
             public String fileId;
             public String internetUrl;
         }
 
         /**
-         * Writes _file1 alone as a nested Parcelable, preceded by its class name. A null _file1 is
-         * written as null and comes back as null.
+         * Writes _file1 as a nested Parcelable, preceded by its class name, and _file2 to _file9
+         * as Serializable. A null slot is written as null and comes back as null.
          */
         @Override
         public void writeToParcel(Parcel parcel, int i) {
             parcel.writeParcelable(_file1, i);
+            parcel.writeSerializable(_file2);
+            parcel.writeSerializable(_file3);
+            parcel.writeSerializable(_file4);
+            parcel.writeSerializable(_file5);
+            parcel.writeSerializable(_file6);
+            parcel.writeSerializable(_file7);
+            parcel.writeSerializable(_file8);
+            parcel.writeSerializable(_file9);
         }
 
         @Override
@@ -163,11 +171,19 @@ public class UpLoadResp implements Parcelable, Serializable {
         }
 
         /**
-         * File1Bean's class loader resolves the class name stored by writeParcelable. This read
-         * must mirror the single write in writeToParcel.
+         * File1Bean's class loader resolves the class name stored by writeParcelable. These reads
+         * must mirror the writes in writeToParcel.
          */
         protected UpLoadRetsBean(Parcel parcel) {
             this._file1 = parcel.readParcelable(File1Bean.class.getClassLoader());
+            this._file2 = (File2Bean) parcel.readSerializable();
+            this._file3 = (File3Bean) parcel.readSerializable();
+            this._file4 = (File4Bean) parcel.readSerializable();
+            this._file5 = (File5Bean) parcel.readSerializable();
+            this._file6 = (File6Bean) parcel.readSerializable();
+            this._file7 = (File7Bean) parcel.readSerializable();
+            this._file8 = (File8Bean) parcel.readSerializable();
+            this._file9 = (File9Bean) parcel.readSerializable();
         }
     }
 
