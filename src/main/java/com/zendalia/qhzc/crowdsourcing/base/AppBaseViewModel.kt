@@ -34,9 +34,10 @@ abstract class AppBaseViewModel(application: Application) : BaseViewModel(applic
         // On USER_INVALID the login page opens on a cleared task and the current activity closes,
         // but the response is still returned to the caller.
         if (postNetReqeust.responseCode == RespCode.USER_INVALID) {
-            val intent = Intent(ContextProvider.get().activity, LoginWithPwdActivity::class.java)
+            val context = ContextProvider.get().activity ?: getApplication<Application>()
+            val intent = Intent(context, LoginWithPwdActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            ContextProvider.get().activity?.startActivity(intent)
+            context.startActivity(intent)
             ContextProvider.get().activity?.finish()
 
         }
