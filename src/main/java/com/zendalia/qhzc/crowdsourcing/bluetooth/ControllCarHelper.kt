@@ -293,13 +293,6 @@ class ControllCarHelper(timeShareBaseActivity: AppBaseActivity<*, *>) : DefaultL
                     } else if (3 == bleExternalEvent.type) {
                         //开关响应指令
                         if (bleExternalEvent.isSuccess) {
-                            dismissBleProgress()
-                        } else {
-                            dismissBleProgress()
-                        }
-                    } else if (3 == bleExternalEvent.type) {
-                        //开关响应指令
-                        if (bleExternalEvent.isSuccess) {
                             bluetoothPresenter?.baseModel?.getAppHintMessageBean()?.postValue(AppHintMessageBean("开门成功！不能点火！", 1))
                             dismissBleProgress()
                         } else {
