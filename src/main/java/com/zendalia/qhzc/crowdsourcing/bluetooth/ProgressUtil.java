@@ -9,11 +9,12 @@ public class ProgressUtil {
     public static ProgressDialog progressDialog;
 
     /**
-     * Replaces the shared dialog without dismissing the previous one, so hideProgress can only
-     * reach the most recent dialog.
+     * Dismisses any previous dialog before replacing the shared dialog, so hideProgress reaches
+     * the only open dialog.
      */
     public static synchronized void showProgress(Context context, final String msg) {
 
+        hideProgress();
         progressDialog = new ProgressDialog(context);
 
         progressDialog.setMessage(msg);
@@ -24,6 +25,7 @@ public class ProgressUtil {
      * 不可取消的进度对话框
      */
     public static synchronized void showBleProgress(Context context,final String msg){
+        hideProgress();
         progressDialog = new ProgressDialog(context);
 
         progressDialog.setCancelable(false);
