@@ -114,6 +114,11 @@ public class StaffBleService implements
         this.blueClient = null;
         this.blueToothName = null;
         this.blueToothSecret = null;
+        this.isConnect = false;
+        this.isNotify = false;
+        this.isAuth = false;
+        this.isConnectingBle = false;
+        this.retryBleConnectCount = RETRY_BLE_CONNECT_TOTAL_COUNT;
     }
 
     /**
@@ -363,6 +368,9 @@ public class StaffBleService implements
             // post one retry after 1000 ms, and the third failure gives up, resets the state and
             // shows a dialog. The counter drops even when no retry could be posted.
             if (retryBleConnectCount > 0) {
+                isConnect = false;
+                isNotify = false;
+                isAuth = false;
                 if (isInitialized() && this.blueClient.isBleSupported() && this.blueClient.isBluetoothOpened() && this.handler != null) {
                     this.handler.postDelayed(() -> {
                         // Checked again inside the delayed task because destroy() or Bluetooth
@@ -446,6 +454,7 @@ public class StaffBleService implements
      * 搜索蓝牙
      */
     final void search() {
+        this.searchResult = null;
         setBleDebugToast("搜索设备");
         // Goes through result() with type 1 so the search start sets isConnectingBle and raises
         // the progress event by the same path as client callbacks.
