@@ -303,6 +303,7 @@ public class BlueClient {
                     // taken. An empty configured name matches nothing.
                     if (!TextUtils.isEmpty(blueToothName) && TextUtils.equals(blueToothName, device.getName()) && (searchResult == null)) {
                         searchResult = device;
+                        unregisterConnectStatusListener();
                         mac = device.getAddress();// 连接蓝牙的mac地址
                         // Rebinds the connect-status listener to the newly found mac. The listener
                         // is keyed by address and registration is skipped while the mac is empty.
