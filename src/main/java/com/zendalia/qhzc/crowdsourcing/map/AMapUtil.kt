@@ -211,7 +211,7 @@ class AMapUtil {
                 }
             }
             // Strips the trailing " > " left by the last segment.
-            return title.substring(0, title.length - 3)
+            return if (title.length >= 3) title.substring(0, title.length - 3) else ""
         }
 
         fun getBusPathDes(busPath: BusPath?): String {
