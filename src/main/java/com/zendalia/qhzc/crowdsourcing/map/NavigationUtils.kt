@@ -59,9 +59,9 @@ object NavigationUtils {
                 sheetDialog.addSheetItem("高德地图",
                     OnSheetItemClickListener { jumpGaode(naviType, latitude, longitude, storeName) })
             }
-            // Any app that answers geo: counts here, not only the two listed, so the sheet is
-            // shown whenever at least one exists.
-            if (infos.size == 0) {
+            // Only the two listed apps count here, so the sheet is
+            // shown whenever at least one of them exists.
+            if (!existBaidu && !existGaode) {
                 showSingleDialog("您手机中未安装地图app，请去应用市场种下载后重试!")
             } else {
                 sheetDialog.show(fragmentManager, TAG)
@@ -96,7 +96,7 @@ object NavigationUtils {
                     .append("sourceApplication=示例应用")
                     .append("&dlat=").append(latitude)
                     .append("&dlon=").append(longitude)
-                    .append("&dname=").append(storeName)
+                    .append("&dname=").append(Uri.encode(storeName))
                     .append("&dev=").append(0)
                     .append("&t=").append(t).toString()
             )
@@ -126,7 +126,7 @@ object NavigationUtils {
         val intent = Intent()
         val sb = StringBuffer("baidumap://map/direction?")
         sb.append("destination=")
-            .append("name:").append(storeName).append("|")
+            .append("name:").append(Uri.encode(storeName)).append("|")
             .append("latlng:").append(latitude).append(",").append(longitude)
             .append("&").append("coord_type=gcj02")
             .append("&").append("mode=")

@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -246,6 +247,12 @@ class WebTest {
         call(view, "startNavi", park)
         assertTrue(AppDriver.texts(web).contains("您手机中未安装地图app，请去应用市场种下载后重试!"))
         dialogButton("确定")
+        // A map app that is neither of the two offered gets the same hint, not an empty sheet.
+        installApp(ComponentName("org.example.maps", "org.example.maps.MapActivity"),
+                IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo") })
+        call(view, "startNavi", park)
+        assertTrue(AppDriver.texts(web).contains("您手机中未安装地图app，请去应用市场种下载后重试!"))
+        dialogButton("确定")
 
         installApp(ComponentName("com.autonavi.minimap", "com.autonavi.map.MapActivity"),
                 IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo") })
@@ -253,7 +260,7 @@ class WebTest {
         dialogButton("高德地图")
         val route = shadowOf(app).nextStartedActivity
         assertEquals("com.autonavi.minimap", route.`package`)
-        assertEquals("amapuri://route/plan/?sourceApplication=示例应用&dlat=39.940474&dlon=116.355426&dname=西直门停车场&dev=0&t=0",
+        assertEquals("amapuri://route/plan/?sourceApplication=示例应用&dlat=39.940474&dlon=116.355426&dname=${Uri.encode("西直门停车场")}&dev=0&t=0",
                 route.data.toString())
     }
 
