@@ -472,7 +472,7 @@ class MapPresenter : DefaultLifecycleObserver, AMap.InfoWindowAdapter, AMap.OnMy
         // and onDestroy are what dispose it.
         countDownOb = RxCountDown.countdownMillisecond(1_000).subscribe {
             if (it == 0) {
-                if (countDownIndex > 10) {
+                if (countDownIndex <= 10) {
                     countDownIndex++
                     refreshParkTaskNum()
                 } else {
