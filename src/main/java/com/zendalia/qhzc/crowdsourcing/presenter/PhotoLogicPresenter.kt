@@ -107,6 +107,10 @@ class PhotoLogicPresenter : DefaultLifecycleObserver {
     private fun obervalUI() {
         resultMul.observe(activity,
                 Observer<UploadResult> { result ->
+                    if (TextUtils.isEmpty(result.internetUrl)) {
+                        ToastFactory.createToast("上传失败")
+                        return@Observer
+                    }
                     val file1Bean = File1Bean()
                     file1Bean.internetUrl = result.internetUrl
                     // The list keeps an empty File1Bean as its last element as the take-photo

@@ -188,6 +188,7 @@ class WebTest {
             shadowOf(app).nextStartedActivity?.component?.className == LoginWithPwdActivity::class.java.name
         }
         assertTrue(report.isFinishing)
+        AppDriver.waitUntil(what = "the failed upload told") { ShadowToast.showedToast("上传失败") }
     }
 
     // Job 3: the viewer opens at the photo tapped (as the penalty details open it), shows "n/total",
