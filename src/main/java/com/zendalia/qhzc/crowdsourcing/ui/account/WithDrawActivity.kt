@@ -55,7 +55,9 @@ class WithDrawActivity : AppBaseActivity<ActivityWithDrawBinding,WithdrawViewMod
         }
         findViewById<TextView>(R.id.tv_all).setOnSingleClickListener {
             // Fills the amount with the whole remaining balance from the latest account info.
-            findViewById<EditText>(R.id.et_moeny).setText("${getViewModel().accountInfoBeanMut.value?.remainMoney}")
+            getViewModel().accountInfoBeanMut.value?.remainMoney?.let {
+                findViewById<EditText>(R.id.et_moeny).setText("$it")
+            }
         }
     }
 
