@@ -101,6 +101,7 @@ class AccontPendingViewModel(application: Application) :
                 if (pageNo == 1) {
                     capitalflowreFreshing.postValue(RefreshStatus(false, false))
                 } else {
+                    pageNo--
                     capitalflowloading.postValue(LoadmoreStatus(false, false, false))
                 }
                 // Any non-OK response shows the server's message, on either page.
