@@ -48,9 +48,9 @@ internal class AccountViewModelQueryPayResult(private val viewModel: AccountView
             i++
 
         } while (i <= maxNumber)
-        // Runs after every exit that did not set isPaySucc, including the failure and error
-        // breaks.
-        if (!isPaySucc) {
+        // Runs only when all tries ran out without a final status; the failure and error
+        // breaks have already posted their own hint.
+        if (!isPaySucc && i > maxNumber) {
             viewModel.appHintMessageBean.postValue(AppHintMessageBean("支付结果未知！"))
         }
         viewModel.isShowLoading().postValue(LoadingDialogBean(false))
