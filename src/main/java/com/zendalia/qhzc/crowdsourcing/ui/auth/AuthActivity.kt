@@ -126,7 +126,7 @@ class AuthActivity : AppBaseActivity<ActivityAuthBinding, AuthViewModel>() {
                 (Class.forName(tag).newInstance() as Fragment).apply {
                     enterTransition = createTransition()
                 }.also {
-                    transaction.addToBackStack(null)
+                    transaction
                             .add(containerViewId, it, tag)
                             .setMaxLifecycle(it, Lifecycle.State.RESUMED)
                 }
@@ -137,7 +137,7 @@ class AuthActivity : AppBaseActivity<ActivityAuthBinding, AuthViewModel>() {
         // A fragment added above is not listed here until the commit, so it stays visible. Every
         // fragment already attached is shown if its tag matches and hidden otherwise.
         supportFragmentManager.fragments.forEach {
-            transaction.addToBackStack(null).apply {
+            transaction.apply {
                 if (it.tag == tag) {
                     show(it)
                 } else {
