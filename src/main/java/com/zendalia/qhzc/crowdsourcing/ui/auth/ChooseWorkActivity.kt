@@ -51,6 +51,7 @@ class ChooseWorkActivity : AppBaseActivity<ActivityChooseWorkBinding, ToolsReady
 
     override fun observerUI() {
         viewModel.workBeanListMult.observe(this, Observer {
+            workBeanListObser.clear()
             workBeanListObser.addAll(it)
         })
     }
