@@ -292,7 +292,14 @@ class AuthPresenter: DefaultLifecycleObserver {
             // skips the upload.
             uploadPic(targetFilePath, idCardSide)
         } catch (e: Exception) {
+            Log.e("", "IDCardResult mapping failed", e)
             baseModel.isShowLoading.postValue(LoadingDialogBean(false))
+            val hint = if ("front" == idCardSide) {
+                IdentityFlowStatusEnum.IDCARD_OCR_FRONT_ERROR.hint
+            } else {
+                IdentityFlowStatusEnum.IDCARD_OCR_BACK_ERROR.hint
+            }
+            showSingleDialog(hint)
         }
 
 
