@@ -150,12 +150,16 @@ class ChooseCityActivity : AppBaseActivity<ActivityChooseCityBinding, CommomView
             }
 
             override fun fail(error: String) {
-                // A failed lookup retries with the same location. Success is the only path that
-                // sets geoOK.
-                loadGeoLocation(lastLocation)
+                // A failed lookup is tried again on the next location fix. Success is the only path
+                // that sets geoOK.
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        AMapOnlyLocationUtil.INSTANCE.onDestory()
+        super.onDestroy()
     }
 
     override fun onBundle(bundle: Bundle) {
