@@ -44,8 +44,8 @@ class SetNewPwdActivity : AppBaseActivity<ActivitySetNewPwdBinding, FindPwdViewM
      * screen's state.
      */
     override fun onBundle(bundle: Bundle) {
-        tel = bundle.getString(TEL_STR_PARAM)
-        token = bundle.getString(TOKEN_STR_PARAM)
+        tel = bundle.getString(TEL_STR_PARAM) ?: ""
+        token = bundle.getString(TOKEN_STR_PARAM) ?: ""
     }
 
     override fun observerUI() {
