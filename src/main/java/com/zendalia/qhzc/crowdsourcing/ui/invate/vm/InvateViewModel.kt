@@ -84,8 +84,8 @@ class InvateViewModel(application: Application) : AppBaseViewModel(application) 
                     val m = it as InviteRecodeInfoResp?
                     m?.csStaffInfoList.let {
                         if (!it.isNullOrEmpty()) {
-                            // The list is cleared only when page 1 returns rows, so a refresh that
-                            // returns nothing leaves the earlier rows in place.
+                            // The list is cleared whenever page 1 is loaded, whether or not it
+                            // returns rows.
                             if (nextIndexCapital == 1) {
                                 inviteRecodBeanList.clear()
                                 capitalflowreFreshing.postValue(RefreshStatus(false, true, true))
@@ -100,6 +100,9 @@ class InvateViewModel(application: Application) : AppBaseViewModel(application) 
                         } else {
                             // An empty page stops both the refresh and load-more indicators, with
                             // the third flag false instead of true.
+                            if (nextIndexCapital == 1) {
+                                inviteRecodBeanList.clear()
+                            }
                             capitalflowreFreshing.postValue(RefreshStatus(false, true, false))
                             capitalflowloading.postValue(LoadmoreStatus(false, true, false))
                         }
