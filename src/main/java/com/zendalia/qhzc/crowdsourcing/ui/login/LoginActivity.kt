@@ -23,8 +23,7 @@ import com.zendalia.qhzc.crowdsourcing.ui.web.LdyStaffWebViewActivity
 import com.zendalia.qhzc.tcp.remote.WebSocketProxy
 
 /**
- * Set only by the isLong observer, so it must be filled before any agreement link is tapped;
- * reading it earlier throws.
+ * Set only by the isLong observer; getDoc finds nothing until it is filled.
  */
 class LoginActivity : AppBaseActivity<ActivityLoginBinding, LoginViewModel>(){
     lateinit var docList: List<FindAppDocPageListResp.ModelListRespBean>
@@ -160,6 +159,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding, LoginViewModel>(){
      * Returns the first entry whose name matches exactly, or null when none does.
      */
     private fun getDoc(name: String): FindAppDocPageListResp.ModelListRespBean? {
+        if (!::docList.isInitialized) return null
         for (doc in docList) {
             if (doc.docName == name) {
                 return doc
