@@ -140,6 +140,7 @@ class LoginWithPwdActivity : AppBaseActivity<ActivityLoginWithPwdBinding, LoginV
 
     // Finds the document whose name matches exactly, or null
     private fun getDoc(s: String): FindAppDocPageListResp.ModelListRespBean? {
+        if (!::docList.isInitialized) return null
         for (i in docList){
             if(i.docName == s){
                 return i
