@@ -56,4 +56,8 @@ public class EasyPopup {
         }
         window.showAsDropDown(anchor, x, y);
     }
+
+    public void dismiss() {
+        window.dismiss();
+    }
 }

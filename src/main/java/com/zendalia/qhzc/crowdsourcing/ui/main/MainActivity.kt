@@ -315,7 +315,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
             }
             // The statistics map holds one entry keyed by the cached city id. Its value is
             // "<mCity>&<custName><staffNo>/<now>". mCity is "" until the first location fix.
-            map["${loginResp!!.cityId}"] = "$mCity&${loginResp.custName}${loginResp.staffNo}/${TimeUtil.now}"
+            loginResp?.let { map["${it.cityId}"] = "$mCity&${it.custName}${it.staffNo}/${TimeUtil.now}" }
             Statistics.INSTANCE.staffEvent(this, "AITASK_CLICK", map)
             getViewModel().createTaskByHand()
         }
@@ -480,6 +480,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
     override fun onDestroy() {
         super.onDestroy()
         home_map.onDestroy()
+        mCirclePop?.dismiss()
         mVolumeChangeObserver?.unregisterReceiver()
     }
 
@@ -530,7 +531,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
                 }
             } catch (e: Exception) {
             }
-            authBottomView.setAuthStatus(bean!!)
+            bean?.let { authBottomView.setAuthStatus(it) }
         }
         if (helper.code==5){
             var bean: AuthStatusBean? = null
@@ -548,7 +549,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
                 }
             } catch (e: Exception) {
             }
-            authBottomView.setAuthStatus(bean!!)
+            bean?.let { authBottomView.setAuthStatus(it) }
         }
 
         // Codes 7 and 16 force a certify status re-query.
@@ -618,6 +619,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding,MainViewModel>(),
      */
     fun showHintPopWinow() {
         iv_add_task.visibility=View.VISIBLE
+        mCirclePop?.dismiss()
         mCirclePop=EasyPopup.create().setContentView(this, R.layout.popwindow_main_hint)
                 .apply()
 
