@@ -50,11 +50,15 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
 
     override fun onViewModelCreated(owner: LifecycleOwner) {
         viewModelScope.launch {
-            val inData = OutMessage(Any())
-            val inMessage = authApi.findAppDocPageList(inData);
-            // A null body or model posts null to isLong.
-            val findAppDocPageListResp = inMessage.body()?.model as FindAppDocPageListResp?
-            isLong.postValue(findAppDocPageListResp?.quselist)
+            try {
+                val inData = OutMessage(Any())
+                val inMessage = authApi.findAppDocPageList(inData);
+                // A null body or model posts null to isLong.
+                val findAppDocPageListResp = inMessage.body()?.model as FindAppDocPageListResp?
+                isLong.postValue(findAppDocPageListResp?.quselist)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
