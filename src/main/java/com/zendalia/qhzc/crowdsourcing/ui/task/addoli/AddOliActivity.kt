@@ -89,6 +89,7 @@ class AddOliActivity : AppBaseActivity<ActivityAddOliBinding, AddOliViewModel>()
 
     override fun initListener() {
         findViewById<TextView>(R.id.tv_oli_card_choose).setOnSingleClickListener {
+            viewModel.weelModelBeanMult.removeObservers(this)
             viewModel.weelModelBeanMult.observe(this) {
                 oilSheetDialog.setData(it.mWheelBean)
                 oilSheetDialog.show(supportFragmentManager, "")
