@@ -47,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
+import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 
 /**
@@ -127,11 +128,14 @@ class TaskTest {
     // Job 5: while in progress the car's status comes over the push socket, again a minute later even with HTTP down.
     @Test
     fun liveStatusComesOverThePushSocket() {
-        seed(running("WO1", "调度", mileage = "15200.5"))
+        seed(running("WO1", "调度", mileage = "15200.5", startTime = "2025-12-06 12:00:00"))
         val task = openTask("WO1")
         until("the car's status") { task.binding.getCarRealStatusByCarNoTcpResp != null }
         val first = task.binding.getCarRealStatusByCarNoTcpResp!!
         assertEquals("30.0 Km", first.kmStr)
+        // Held since 12:00 on the 24-hour clock, not since midnight.
+        val held = (first.currentTimeMillis.toLong() - SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2025-12-06 12:00:00").time) / 60000
+        assertEquals("${held / 1440} 天 ${held / 60 % 24} 小时 ${held % 60} 分钟", first.inHoldingTimeStr)
         awaitText(task, "30.0 Km")
         backendOffline(true)
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)

@@ -368,6 +368,7 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
                     data.kmStr = "$res Km"
                     getCarRealStatusByCarNoRespMut.postValue(data)
                 } else {
+                    qeuryCarStatusInTimeByHttp()
                     return@launch
                 }
                 // Sets the TCP polling interval to one minute between status requests.
@@ -420,7 +421,7 @@ class TaskViewModel(application: Application) : AppBaseViewModel(application) {
     val startFaceMatching = MutableLiveData<Boolean>()
 
 
-    internal var simpleFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+    internal var simpleFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
     fun queryAddOliResult() {
         viewModelScope.launch {
