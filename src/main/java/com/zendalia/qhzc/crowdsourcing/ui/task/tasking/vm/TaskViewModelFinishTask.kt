@@ -145,6 +145,8 @@ suspend fun TaskViewModel.finishTaskFlow(
                 )
             )
         }
+    } else {
+        appHintMessageBean.postValue(AppHintMessageBean("" + message1.responseMsg))
     }
     isShowLoading().postValue(LoadingDialogBean(false))
 }
