@@ -75,6 +75,16 @@ fun TaskViewModel.takeTaskWork(isQueryXianXing: Boolean) {
                 if (model?.isOfficialStaff()!!) {
                     //准备状态检测通过 检测是否支付保险
                     val insureStatus = appPostNetReqeust { queryInsureStatus() }
+                    if (insureStatus.responseCode != RespCode.OK || insureStatus.model == null) {
+                        isShowLoading.postValue(LoadingDialogBean(false))
+                        appHintMessageBean.postValue(
+                            AppHintMessageBean(
+                                "${insureStatus.responseMsg}",
+                                0
+                            )
+                        )
+                        return@launch
+                    }
                     if (insureStatus.model!!.isPass) {
                         // Work orders whose number contains "AI" are claimed by the smart path.
                         if (taskDetailsMut.value?.workerOrderNo?.contains("AI")!!) {
