@@ -40,6 +40,7 @@ class TaskListAdaptor constructor(
             executePendingBindings()
 
             // 按钮状态
+            btnOk.visibility = View.VISIBLE
             if ("0" == item.taskStatus || "1" == item.taskStatus) {
                 btnOk.text = "开始"
                 btnOk.setOnSingleClickListener {
