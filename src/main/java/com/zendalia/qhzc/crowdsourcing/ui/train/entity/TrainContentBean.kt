@@ -46,7 +46,7 @@ set(value) {
     var questionId = ""
     set(value) {
         field = value
-        notifyPropertyChanged(BR.curentIndex)
+        notifyPropertyChanged(BR.questionId)
     }
 
 }
