@@ -33,6 +33,7 @@ class ApkDownLoadManager : DefaultLifecycleObserver {
         private set
     private var downloadId = -1L //下载id
     private var isStart2InstallApp = false
+    private var progressTimer: Timer? = null
 
     var downloadStateMul = MutableLiveData<DownloadState>()
 
@@ -185,6 +186,8 @@ class ApkDownLoadManager : DefaultLifecycleObserver {
             //查询下载状态，这里可以开启线程也可以使用定时器
             val query = DownloadManager.Query()
             val timer = Timer()
+            progressTimer?.cancel()
+            progressTimer = timer
             val task: TimerTask = object : TimerTask() {
                 override fun run() {
                     val cursor =
@@ -204,9 +207,9 @@ class ApkDownLoadManager : DefaultLifecycleObserver {
                             }
                             else -> {// 0-100 进度
                                 val progress =
-                                    (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                                    (cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                                             * 100
-                                            / cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)))
+                                            / cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))).toInt()
 
                                 downloadStateMul.postValue(
                                     DownloadState(
@@ -216,6 +219,8 @@ class ApkDownLoadManager : DefaultLifecycleObserver {
                                 )
                             }
                         }
+                    } else {
+                        timer.cancel()
                     }
                     cursor.close() //cursor关闭
                 }
@@ -237,6 +242,8 @@ class ApkDownLoadManager : DefaultLifecycleObserver {
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        progressTimer?.cancel()
+        progressTimer = null
         ContextProvider.get().activity?.lifecycle?.removeObserver(this)
     }
 
