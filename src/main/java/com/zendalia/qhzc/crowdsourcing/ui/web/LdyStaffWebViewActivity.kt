@@ -52,7 +52,7 @@ class LdyStaffWebViewActivity : AppBaseActivity<ActivityLdyStaffWebViewBinding, 
     }
 
     override fun onBundle(bundle: Bundle) {
-        url = bundle.getString(URL_PARAM)
+        url = bundle.getString(URL_PARAM) ?: ""
         isShowTitleBar = bundle.getBoolean(SHOW_TITLE_BAR_PARAM, true)
     }
 
