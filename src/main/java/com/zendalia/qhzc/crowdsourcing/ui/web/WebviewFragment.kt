@@ -628,6 +628,10 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
                 take()
             } else {
                 showToast("需要开启相机权限和存储权限")
+                mUploadCallbackAboveL?.onReceiveValue(null)
+                mUploadCallbackAboveL = null
+                mUploadMessage?.onReceiveValue(null)
+                mUploadMessage = null
                 getAppDetailSettingIntent(requireContext())
             }
         }
@@ -821,8 +825,8 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
                     val uri = Uri.fromFile(File(path!!))
                     mUploadMessage!!.onReceiveValue(uri)
                 } else {
-                    // No data means the photo was taken by the camera at imageUri.
-                    mUploadMessage!!.onReceiveValue(imageUri)
+                    // No data means the photo was taken by the camera at imageUri, if it wrote it.
+                    mUploadMessage!!.onReceiveValue(if (File(imageUri!!.path!!).exists()) imageUri else null)
                 }
                 mUploadMessage = null
             }
@@ -847,7 +851,7 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
      */
     private fun onActivityResultAboveL(requestCode: Int, resultCode: Int, data: Intent?) {
         // When both are present, dataString wins over clipData because it is assigned last. When
-        // nothing is chosen, including on cancel, imageUri is delivered. The callback is nulled
+        // nothing is chosen, imageUri is delivered if the camera wrote it, else null. The callback is nulled
         // afterwards, so it fires once per request.
         if (requestCode != FILECHOOSER_RESULTCODE || mUploadCallbackAboveL == null) {
             return
@@ -875,7 +879,7 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
             mUploadCallbackAboveL!!.onReceiveValue(results)
             mUploadCallbackAboveL = null
         } else {
-            results = arrayOf(imageUri!!)
+            results = if (File(imageUri!!.path!!).exists()) arrayOf(imageUri!!) else null
             mUploadCallbackAboveL!!.onReceiveValue(results)
             mUploadCallbackAboveL = null
         }
