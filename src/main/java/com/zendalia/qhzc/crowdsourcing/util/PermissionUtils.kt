@@ -25,12 +25,13 @@ class PermissionUtils : DefaultLifecycleObserver {
             if (instant == null) {
                 instant = PermissionUtils()
             }
+            activity.lifecycle.addObserver(instant!!)
             return instant!!
         }
     }
 
     /**
-     * This runs once, so the observer is only added to the activity present at first creation.
+     * This runs once; with() adds the observer to each later activity.
      */
     init {
         weakReference?.get()?.lifecycle?.addObserver(this)
@@ -44,8 +45,8 @@ class PermissionUtils : DefaultLifecycleObserver {
             return
         }
         this.requestPassClick = requestPassClick
-        // Permissions are appended and never cleared, so every later request asks for all of them
-        // again.
+        // The list holds only the permissions of this request.
+        permissionsArray.clear()
         permissions.forEach { permissionsArray.add(it) }
         startRequest()
     }
@@ -59,9 +60,9 @@ class PermissionUtils : DefaultLifecycleObserver {
                 if (hasPermission) {
                     requestPassClick?.invoke()
                 } else {
-                    // The dialog is built once and reused. It cannot be cancelled, so a button
-                    // must be chosen.
-                    if (materialDialog == null) materialDialog = MaterialDialog(weakReference?.get()!!)
+                    // The dialog is reused while the activity stays the same. It cannot be
+                    // cancelled, so a button must be chosen.
+                    if (materialDialog == null || materialDialog?.windowContext != weakReference?.get()) materialDialog = MaterialDialog(weakReference?.get()!!)
                         .cancelable(false).cancelOnTouchOutside(false)
                     materialDialog?.apply {
                         title(R.string.content_dialog_title)
@@ -77,7 +78,7 @@ class PermissionUtils : DefaultLifecycleObserver {
                     }
                 }
             }, {
-                if (materialDialog == null) materialDialog = MaterialDialog(weakReference?.get()!!)
+                if (materialDialog == null || materialDialog?.windowContext != weakReference?.get()) materialDialog = MaterialDialog(weakReference?.get()!!)
                     .cancelable(false).cancelOnTouchOutside(false)
                 materialDialog?.apply {
                     title(R.string.content_dialog_title)
@@ -106,7 +107,7 @@ class PermissionUtils : DefaultLifecycleObserver {
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        weakReference?.get()?.lifecycle?.removeObserver(this)
+        owner.lifecycle.removeObserver(this)
     }
 
 }
