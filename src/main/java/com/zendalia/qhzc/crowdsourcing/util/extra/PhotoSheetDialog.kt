@@ -137,6 +137,7 @@ class PhotoSheetDialog {
 
     private fun getMimeTypeByFileName(fileName: String): String {
         val index = fileName.lastIndexOf(".")
+        if (index < 0) return ""
         return fileName.substring(index, fileName.length)
     }
 
@@ -154,18 +155,18 @@ class PhotoSheetDialog {
         if (ContentResolver.SCHEME_CONTENT == scheme) {
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             val cursor = context.contentResolver.query(uri, projection, null, null, null)
-            cursor.moveToFirst()
+            cursor?.moveToFirst()
             // A negative index means the provider has no DATA column. A path is then taken from
             // the URI only when its authority is this app's package name.
-            val columnIndex = cursor.getColumnIndex(projection[0])
+            val columnIndex = cursor?.getColumnIndex(projection[0]) ?: -1
             if (columnIndex >= 0) {
-                path = cursor.getString(columnIndex)
+                path = cursor?.getString(columnIndex)
             } else {
                 if (TextUtils.equals(uri.authority, getFileProviderName(context))) {
                     path = parseOwnUri(context, uri)
                 }
             }
-            cursor.close()
+            cursor?.close()
         } else if (ContentResolver.SCHEME_FILE == scheme) {
             path = uri.path
         }
