@@ -73,13 +73,14 @@ class MarkerHelper(private val activity: Activity, private var aMap: AMap?) {
     }
 
     /**
-     * Flowable.just(parksFristList) emits the whole accumulated list, not only the batch just
-     * added, so each call creates markers for every park collected so far.
+     * Flowable.just(parksFristList) emits the whole accumulated list; parks that already have a
+     * marker are filtered out, so each call creates markers only for parks not yet shown.
      */
     private fun addFristMarkersInner() {
 
         markerFristSubscription = Flowable.just(parksFristList)
                 .flatMap { Flowable.fromIterable(it) }
+                .filter { park -> parksFristMarkerList.none { it.`object` === park } }
                 .subscribe {
                     var isAvailable = true
                     // isAvailable turns false only when a live subscription is disposed here.
@@ -126,6 +127,7 @@ class MarkerHelper(private val activity: Activity, private var aMap: AMap?) {
 
         markerSecondSubscription = Flowable.just(parksSecondList)
                 .flatMap { Flowable.fromIterable(it) }
+                .filter { park -> parksSecondMarkerList.none { it.`object` === park } }
                 .subscribe {
                     var isAvailable = true
                     if (aMap == null || !isOk4context(activity)) {
