@@ -324,7 +324,7 @@ class MarkerViewUtil(context: Context) {
             bm = (drawable as BitmapDrawable).bitmap
             if (bm == null || bm.isRecycled) {
                 // 资源位图不可用时重新解码，缩放后回收解码出的临时位图
-                bm = BitmapFactory.decodeStream(context.resources.openRawResource(resId))
+                bm = context.resources.openRawResource(resId).use { BitmapFactory.decodeStream(it) }
                 temp = true
             }
             if (bm == null)
