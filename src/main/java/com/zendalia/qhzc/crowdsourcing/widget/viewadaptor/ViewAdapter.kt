@@ -127,6 +127,6 @@ fun setLocalImgeUri(imageView: ImageView, localImgeUri: Int?) {
 
 @BindingAdapter("htmlText")
 fun setHtmlText(textView: TextView,htmlText:String?){
-    textView.text = Html.fromHtml(htmlText)
+    textView.text = Html.fromHtml(htmlText ?: "")
 
 }
