@@ -31,12 +31,14 @@ class WebSocketProxy : ServiceConnection {
      */
     private val pushMessageHandlerHashMap:ConcurrentHashMap<String, PushMessageHandler> = ConcurrentHashMap<String, PushMessageHandler>()
 
+    @Volatile
     private var service: WebSocketService? = null
 
     /**
      * True from a bind request until a connect, a disconnect or a failed bindService, so bind is
      * not requested twice.
      */
+    @Volatile
     private var isBinding = false
 
     /**
@@ -79,7 +81,7 @@ class WebSocketProxy : ServiceConnection {
      * 执行任务线程
      *
      */
-    private class Worker(var isStart:Boolean) : Thread() {
+    private class Worker(@Volatile var isStart:Boolean) : Thread() {
 
         /**
          * Never exits. Nothing happens until isStart is set by start() or onServiceConnected. Each
@@ -111,8 +113,7 @@ class WebSocketProxy : ServiceConnection {
     private fun continueProcessTaskWrappers(){
         try {
             // Binding is retried on a later pass whenever neither connected nor binding.
-            if (service == null && !isBinding) {
-                isBinding = true
+            if (markBinding()) {
                 Log.e(
                     LOGTAG,
                     "try to bind remote  service, packageName: " + gPackageName + ", className:" + gClassName
@@ -138,7 +139,8 @@ class WebSocketProxy : ServiceConnection {
                     // take blocks the worker until a message is queued; messages offered while
                     // disconnected wait here.
                     queue.take()?.let {
-                        service?.send(it)
+                        val s = service
+                        if (s != null) s.send(it) else queue.offer(it)
                     }?:
                     return
                 }
@@ -149,13 +151,19 @@ class WebSocketProxy : ServiceConnection {
         }
     }
 
+    @Synchronized
+    private fun markBinding(): Boolean {
+        if (service != null || isBinding) return false
+        isBinding = true
+        return true
+    }
+
     fun checkConnectedStatus() {
-        if (service == null && !isBinding) {
+        if (markBinding()) {
             Log.e(
                 LOGTAG,
                 "try to bind remote  service, packageName: " + gPackageName + ", className:" + gClassName
             )
-            isBinding = true
             // android 8.O 以上如果想启动背景service 需要前台通知栏
             val intent = Intent().setClassName(gPackageName, gClassName)
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -166,6 +174,7 @@ class WebSocketProxy : ServiceConnection {
             gContext?.let {
                 if (!it.bindService(intent, inst, Context.BIND_AUTO_CREATE)) {
                     Log.e(LOGTAG, "remote  service bind failed")
+                    isBinding = false
                 }
             }?:throw NullPointerException()
         }
@@ -204,7 +213,9 @@ class WebSocketProxy : ServiceConnection {
             inst?.service?.start()
             inst?.worker?.isStart = true
         } catch (e: Exception) {
+            Log.e(LOGTAG, "remote service setup error:" + e.message)
             service = null
+            gContext?.unbindService(this)
         }
         Log.e("MyWebSocket",  "remote  background service  connected")
     }
