@@ -1,5 +1,6 @@
 package com.zendalia.qhzc.tcp.service
 
+import android.os.DeadObjectException
 import android.os.Handler
 import android.os.RemoteException
 import android.text.TextUtils
@@ -91,7 +92,7 @@ class WebSoketLocalServiceSub(var webSockectLocalService: WebSockectLocalService
      */
     override fun registerPushMessageFilter(filter: PushMessageFilter?) {
         this.filters.remove(filter)
-        this.filters.add(filter)
+        if (filter != null) this.filters.add(filter)
     }
 
     override fun unregisterPushMessageFilter(filter: PushMessageFilter?) {
@@ -100,10 +101,13 @@ class WebSoketLocalServiceSub(var webSockectLocalService: WebSockectLocalService
 
     override fun setGetLoginInfoLisener(getAppLoginInfo: GetAppLoginInfoInterface) {
         mGetAppLoginInfo = getAppLoginInfo
-        // Each call starts a new Worker thread; start() and stop() only reach the latest one.
-        mStartWork = Worker(getAppLoginInfo, myWebSocketClient)
-
-        mStartWork?.start()
+        // The first call starts the Worker thread; later calls hand it the new login source.
+        if (mStartWork == null) {
+            mStartWork = Worker(getAppLoginInfo, myWebSocketClient)
+            mStartWork?.start()
+        } else {
+            mStartWork?.mGetAppLoginInfo = getAppLoginInfo
+        }
 
     }
 
@@ -137,11 +141,11 @@ class WebSoketLocalServiceSub(var webSockectLocalService: WebSockectLocalService
         }catch (excption: WebsocketNotConnectedException){
             // The error keeps the serviceName of the outgoing message, and a retry is queued with
             // no delay.
-            sendMsg2ClientImmediately(setErroResp("" + webSocketConnectStatus, "未连接", getServerNameFromJsonStr(msg!!)))
+            sendMsg2ClientImmediately(setErroResp("" + webSocketConnectStatus, "未连接", runCatching { getServerNameFromJsonStr(msg!!) }.getOrDefault("")))
             webSocketConnectStatus = WebSocketConnectStatus.NO_CONNECT
             mHandler.sendEmptyMessageDelayed(1, 0)
         }catch (excption: Throwable){
-            sendMsg2ClientImmediately(setErroResp("" + WebSocketConnectStatus.NO_CONNECT, "" + excption.message, getServerNameFromJsonStr(msg!!)))
+            sendMsg2ClientImmediately(setErroResp("" + WebSocketConnectStatus.NO_CONNECT, "" + excption.message, runCatching { getServerNameFromJsonStr(msg!!) }.getOrDefault("")))
             webSocketConnectStatus = WebSocketConnectStatus.NO_CONNECT
             mHandler.sendEmptyMessageDelayed(1, 0)
         }
@@ -152,8 +156,8 @@ class WebSoketLocalServiceSub(var webSockectLocalService: WebSockectLocalService
     }
 
     private fun sendMsg2ClientImmediately(message: String?) {
-        // A message that isn't a JSON object with a serviceName string fails parsing here and
-        // reaches no filter.
+        // A message that isn't a JSON object, or whose serviceName isn't a string, fails parsing
+        // here and reaches no filter.
         try {
             var serverNameFromJsonStr = getServerNameFromJsonStr(message!!)
             filters.forEach({
@@ -163,7 +167,7 @@ class WebSoketLocalServiceSub(var webSockectLocalService: WebSockectLocalService
                         // consumes the message and later filters never see it.
                         return
                     }
-                }catch (e:RemoteException){}
+                }catch (e:DeadObjectException){ filters.remove(it) }catch (e:RemoteException){}
             })
         }catch (e:Exception){}
     }
@@ -172,7 +176,7 @@ class WebSoketLocalServiceSub(var webSockectLocalService: WebSockectLocalService
         val parser = JsonParser()
         val obj = parser.parse(message)
         val jsonObj = obj.asJsonObject
-        val serverName = if (jsonObj.get("serviceName").asString == null) "" else jsonObj.get("serviceName").asString
+        val serverName = if (jsonObj.get("serviceName") == null) "" else jsonObj.get("serviceName").asString
         return serverName
     }
 
@@ -213,7 +217,7 @@ class WebSoketLocalServiceSub(var webSockectLocalService: WebSockectLocalService
     }
 
     // Once started and login info is available, sets the login header and opens the connection.
-    private class Worker(var mGetAppLoginInfo: GetAppLoginInfoInterface, var myWebSocketClient: LdyWebSocketClient, var isStart : Boolean = false) : Thread() {
+    private class Worker(@Volatile var mGetAppLoginInfo: GetAppLoginInfoInterface, var myWebSocketClient: LdyWebSocketClient, @Volatile var isStart : Boolean = false) : Thread() {
         override fun run() {
             while (true){
                 if(isStart) {
