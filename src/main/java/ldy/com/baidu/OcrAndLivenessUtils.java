@@ -21,6 +21,7 @@ import com.baidu.idl.facelive.api.entity.LivenessValueModel;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -105,7 +106,7 @@ public class OcrAndLivenessUtils {
                             String isFake = null, callbackKey = null;
                             if (retMap != null) {
                                 String resultString = (String) retMap.get("result");
-                                Log.e(TAG, "resultString: " + resultString);
+                                Log.e(TAG, "resultString received: " + !TextUtils.isEmpty(resultString));
                                 JSONObject jsonObject = new JSONObject(resultString);
                                 // get throws JSONException when callbackkey is absent, which ends
                                 // in errorOther(-2000). A non-string value throws
@@ -160,7 +161,7 @@ public class OcrAndLivenessUtils {
                                     retMsg = objectRetMsg == null ? "" : objectRetMsg.toString();
                                 }
                             }
-                            Log.e(TAG, String.format("活体识别失败(%d:%s)", retcode, retMap.get("retMsg")) + "\ncallbackkey: " + callbackKey);
+                            Log.e(TAG, String.format("活体识别失败(%d:%s)", retcode, retMap != null ? retMap.get("retMsg") : "") + "\ncallbackkey: " + callbackKey);
                             if (callback != null) {
                                 callback.errorCountLimit(retcode, retMsg, callbackKey);
                             }
@@ -180,7 +181,7 @@ public class OcrAndLivenessUtils {
                             if (callback != null) {
                                 callback.errorOther(retcode, retMsg, callbackKey);
                             }
-                            Toast.makeText(mContext, String.format("活体识别失败(%d:%s)", retcode, retMap.get("retMsg")), Toast.LENGTH_LONG).show();
+                            Toast.makeText(mContext, String.format("活体识别失败(%d:%s)", retcode, retMap != null ? retMap.get("retMsg") : ""), Toast.LENGTH_LONG).show();
                         }
                     } catch (JSONException e) {
                         // 异常处理
@@ -188,17 +189,23 @@ public class OcrAndLivenessUtils {
                         // Only JSON parse failures report -2000. Any other exception reports -3000
                         // with its message. That includes one thrown by a callback method above,
                         // so the callback may then be called a second time.
-                        callback.errorOther(-2000, "", "");
+                        if (callback != null) {
+                            callback.errorOther(-2000, "", "");
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        callback.errorOther(-3000, e.getMessage(), "");
+                        if (callback != null) {
+                            callback.errorOther(-3000, e.getMessage(), "");
+                        }
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
             // -4000 covers exceptions escaping accessRimService itself.
-            callback.errorOther(-4000, e.getMessage(), "");
+            if (callback != null) {
+                callback.errorOther(-4000, e.getMessage(), "");
+            }
         }
 
     }
@@ -274,7 +281,7 @@ public class OcrAndLivenessUtils {
                             }
                             return;
                         } else {
-                            if (retMap.get("retMsg") != null) {
+                            if (retMap != null && retMap.get("retMsg") != null) {
                                 retMsg = retMap.get("retMsg").toString();
                             }
                         }
@@ -324,7 +331,15 @@ public class OcrAndLivenessUtils {
             FileOutputStream fileOutputStream = new FileOutputStream(f);
             // 100 is the highest JPEG quality, so the file keeps the most detail at the largest
             // size.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            } finally {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
