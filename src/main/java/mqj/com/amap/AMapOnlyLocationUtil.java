@@ -19,8 +19,11 @@ public enum AMapOnlyLocationUtil {
 
 
     public void init(Activity activity) {
-        // Each call replaces the client, and listeners set on the earlier client stay with it.
-        mlocationClient = new AMapLocationClient(activity);
+        // Each call destroys the earlier client, with its listeners, and replaces it.
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
+        mlocationClient = new AMapLocationClient(activity.getApplicationContext());
         // High accuracy with a 2000 ms interval gives a new fix every 2 s once startLocation runs.
         mLocationOption = new AMapLocationClientOption();
         //设置定位模式为Hight_Accuracy高精度模式。
