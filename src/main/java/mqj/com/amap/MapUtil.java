@@ -70,7 +70,9 @@ public enum MapUtil {
         // changed asset needs a new file name.
         File file = new File(context.getFilesDir().getPath() + File.separator + "amap_style_v1.data");
         if (!file.isFile() || !file.exists()) {
-            saveAssetsToNew(context, "amap_style_v1.data", file);
+            if (!saveAssetsToNew(context, "amap_style_v1.data", file)) {
+                return;
+            }
         }
         aMap.setCustomMapStylePath(file.getPath());
         aMap.setMapCustomEnable(true);
@@ -135,6 +137,7 @@ public enum MapUtil {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            newFile.delete();
         }
         return false;
     }
@@ -203,7 +206,7 @@ public enum MapUtil {
             }
         }
         String endName = endPoint.getBuilding();
-        if (TextUtils.isEmpty(startName)) {
+        if (TextUtils.isEmpty(endName)) {
             if (TextUtils.isEmpty(endPoint.getRoad())) {
                 endName = "目的地";
             } else {
