@@ -300,20 +300,6 @@ class ControlCarHelper(timeShareBaseActivity: AppBaseActivity<*, *>) : DefaultLi
                         onBloothStatusMut.postValue(BluttoothConnectInfo("连接中", "" + bleInfo))
                     } else if (3 == bleExternalEvent.type) {
                         if (bleExternalEvent.isSuccess) {
-                            dismissBleProgress()
-                            // Case-sensitive match; a null task or null type gives false, so no
-                            // feedback check runs.
-                            if (taskDetailBeanResp?.type.equals("调度", ignoreCase = false)) {
-                                bluetoothPresenter?.checkFeedback(
-                                    taskDetailBeanResp?.carPlateNo!!,
-                                    taskDetailBeanResp?.workerOrderNo!!
-                                )
-                            }
-                        } else {
-                            dismissBleProgress()
-                        }
-                    } else if (3 == bleExternalEvent.type) {
-                        if (bleExternalEvent.isSuccess) {
                             bluetoothPresenter?.baseModel?.appHintMessageBean?.postValue(
                                 AppHintMessageBean(
                                     "开门成功！不能点火！",
@@ -321,6 +307,8 @@ class ControlCarHelper(timeShareBaseActivity: AppBaseActivity<*, *>) : DefaultLi
                                 )
                             )
                             dismissBleProgress()
+                            // Case-sensitive match; a null task or null type gives false, so no
+                            // feedback check runs.
                             if (taskDetailBeanResp?.type.equals("调度", ignoreCase = false)) {
                                 bluetoothPresenter?.checkFeedback(
                                     taskDetailBeanResp?.carPlateNo!!,

@@ -86,7 +86,8 @@ class BleTest {
         ShadowToast.reset()
         tap(task.findViewById(R.id.btn_finish_open))
         ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS)
-        awaitToast("请求超时")
+        until("toast \"请求超时\"") { ShadowToast.showedToast("请求超时") }
+        awaitToast("开门失败！")
         assertFalse(ProgressUtil.progressDialog?.isShowing == true)
         assertEquals(listOf(0x11, 0x12), car.commands)
         assertEquals(listOf(0, 1, 2, 3), car.sequences)
@@ -98,6 +99,7 @@ class BleTest {
         val task = connected("整备")
         tap(task.findViewById(R.id.tv_open_door))
         awaitToast("开门成功")
+        until("the open-door hint") { ShadowToast.showedToast("开门成功！不能点火！") }
         assertEquals(listOf(0x17), car.commands)
     }
 
