@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.util.concurrent.TimeUnit
 
-/** Issue 6: log in, recover and change the password, settings, about; and the checks they rest on. */
+/** Log in, recover and change the password, settings, about; and the checks they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -55,7 +55,7 @@ class LoginTest {
         AppDriver.bindPushService()
     }
 
-    // Job 1 (and issue 4's check): the agreement links open their documents; a seeded account logs in.
+    // The agreement links open their documents; a seeded account logs in.
     @Test
     fun passwordLogin() {
         val login = start()
@@ -75,7 +75,7 @@ class LoginTest {
         assertEquals("CS10001", KvpRoomHelper.getObj<StaffAppLoginResp>("USER_OBJ")!!.staffNo)
     }
 
-    // Job 2: code sent, countdown, code typed, user stored; resend after the countdown replaces the code.
+    // Code sent, countdown, code typed, user stored; resend after the countdown replaces the code.
     @Test
     fun smsCodeLogin() {
         click(start(), R.id.tv_login_by_code)
@@ -99,7 +99,7 @@ class LoginTest {
         assertTrue(RetroHttp.cookies.isNotEmpty())
     }
 
-    // Job 3: code sent and validated, token, new password set, back to login, the new password logs in.
+    // Code sent and validated, token, new password set, back to login, the new password logs in.
     @Test
     fun passwordRecovery() {
         val setNew = recoverTo("13800000001")
@@ -111,7 +111,7 @@ class LoginTest {
         assertLogsIn("13800000001", "NewPass99")
     }
 
-    // Job 4: with a password the old one is asked for (resetPwd); without one it is set (setPwd).
+    // With a password the old one is asked for (resetPwd); without one it is set (setPwd).
     @Test
     fun changeOrSetPassword() {
         passwordLogin("13800000001", "Pass1234")
@@ -131,7 +131,7 @@ class LoginTest {
         assertLogsIn("13800000003", "First2024")
     }
 
-    // Job 5: settings open the agreement, password and about pages; log-out ends the session.
+    // Settings open the agreement, password and about pages; log-out ends the session.
     @Test
     fun settingsAndLogout() {
         passwordLogin("13800000001", "Pass1234")
@@ -147,7 +147,7 @@ class LoginTest {
         assertLoggedOut(awaitIntent(LoginWithPwdActivity::class.java))
     }
 
-    // Job 6: about shows the app and version; account cancellation asks first, then logs out.
+    // About shows the app and version; account cancellation asks first, then logs out.
     @Test
     fun aboutAndCancellation() {
         passwordLogin("13800000001", "Pass1234")

@@ -56,7 +56,7 @@ import kotlin.math.pow
 import kotlin.math.sin
 
 /**
- * Issue 7, the home screen: each job from the launcher and the password login against the backend
+ * The home screen: each job from the launcher and the password login against the backend
  * replacement, then the rules and branches they rest on. The user stands at 39.9087, 116.3975 in
  * Beijing (pom.xml), next to the seeded parks P1003 and P1004 and the order without a park.
  */
@@ -69,7 +69,7 @@ class HomeTest {
         AppDriver.bindPushService()
     }
 
-    // Job 1: a staff member not yet certified gets the certification sheet, which leads to the certification.
+    // A staff member not yet certified gets the certification sheet, which leads to the certification.
     @Test
     fun uncertifiedStaffIsSentToCertification() {
         val home = home("13800000002", "Newbie123")
@@ -81,7 +81,7 @@ class HomeTest {
         assertEquals(AuthActivity::class.java.name, started()!!.component!!.className)
     }
 
-    // Job 1's other branch: certified but still a trainee: the training sheet, to the study or the skill centre.
+    // Certified but still a trainee: the training sheet, to the study or the skill centre.
     @Test
     fun traineeGetsTheTrainingSheet() {
         val home = home("13800000011", "Trainee123")
@@ -94,7 +94,7 @@ class HomeTest {
         assertEquals(SkillCenterActivity::class.java.name, started()!!.component!!.className)
     }
 
-    // Job 2: online; the parks of the staff's city with their order counts; a park's sheet with its orders and
+    // Online; the parks of the staff's city with their order counts; a park's sheet with its orders and
     // route; an order opens TaskActivity; the order without a park is a marker that opens it too.
     @Test
     fun parksWithTheirOrders() {
@@ -119,7 +119,7 @@ class HomeTest {
         assertEquals("WO202501003", task.getStringExtra("TASK_NO"))
     }
 
-    // Job 3: the chosen order types are stored and applied to the counts; clearing them brings all back.
+    // The chosen order types are stored and applied to the counts; clearing them brings all back.
     @Test
     fun orderTypeFilter() {
         val home = home()
@@ -138,7 +138,7 @@ class HomeTest {
         assertFalse(home.viewModel.hasFilterParam.get())
     }
 
-    // Job 4: in a smart-dispatch city the button creates a dispatch order near the staff and shows its park;
+    // In a smart-dispatch city the button creates a dispatch order near the staff and shows its park;
     // a second one is refused while the first is open, and confirming shows that park again.
     @Test
     fun smartDispatch() {
@@ -157,7 +157,7 @@ class HomeTest {
         AppDriver.waitUntil(what = "the park again") { text(home, R.id.tv_car_plate) == "天安门东停车场" }
     }
 
-    // Job 4's rule: outside the cities queryIntelligenceCity names, there is no dispatch button.
+    // Outside the cities queryIntelligenceCity names, there is no dispatch button.
     @Test
     fun noDispatchOutsideSmartCities() {
         AppDriver.resetBackend("""{"intelligenceCities": []}""")
@@ -166,7 +166,7 @@ class HomeTest {
         assertFalse(home.findViewById<View>(R.id.iv_add_task).visibility == View.VISIBLE)
     }
 
-    // Job 5: documents updated since the staff confirmed them are shown; agreeing confirms them, so the next
+    // Documents updated since the staff confirmed them are shown; agreeing confirms them, so the next
     // start asks no more.
     @Test
     fun updatedDocumentsAreConfirmed() {
@@ -181,7 +181,7 @@ class HomeTest {
         AppDriver.waitUntil(what = "the document check") { again.viewModel.agreementDocResp.value?.needConfirm() == false }
     }
 
-    // Job 5's other branch: declining the updated documents leaves the home screen.
+    // Declining the updated documents leaves the home screen.
     @Test
     fun decliningUpdatedDocumentsClosesHome() {
         AppDriver.resetBackend("""{"documents": [{"docId": "D1", "docName": "《用户服务协议》", "docVersion": "2.0", "docUrl": ""}]}""")
@@ -190,7 +190,7 @@ class HomeTest {
         assertTrue(home.isFinishing)
     }
 
-    // Job 5: the trainee who agrees to the work rules on the training sheet becomes official staff and goes online.
+    // The trainee who agrees to the work rules on the training sheet becomes official staff and goes online.
     @Test
     fun workRulesPutTheTraineeOnline() {
         val home = home("13800000011", "Trainee123")
@@ -202,7 +202,7 @@ class HomeTest {
         assertFalse(expanded(sheet))
     }
 
-    // Job 6: after the first location the adverts of that city show as a banner.
+    // After the first location the adverts of that city show as a banner.
     @Test
     fun advertBannerAfterFirstLocation() {
         val home = home()
@@ -211,7 +211,7 @@ class HomeTest {
         assertEquals(1, (banner.requireView() as ViewPager2).adapter!!.itemCount)
     }
 
-    // Job 7: the badge counts the staff's claimed and running orders and opens them; the way to the workbench.
+    // The badge counts the staff's claimed and running orders and opens them; the way to the workbench.
     @Test
     fun workOrderBadgeAndWorkbench() {
         AppDriver.resetBackend("""{"workOrders": [{"taskNo": "W1", "taskStatus": "1", "workerId": "CS10001"},
@@ -225,7 +225,7 @@ class HomeTest {
         assertEquals(MyWorkBenchActivity::class.java.name, started()!!.component!!.className)
     }
 
-    // Job 8: the real-time switch turns the push connection on (TCP_IS_OPEN); the IM socket connects and its
+    // The real-time switch turns the push connection on (TCP_IS_OPEN); the IM socket connects and its
     // heartbeat is answered.
     @Test
     fun realTimeSwitchAndImConnection() {
@@ -236,7 +236,7 @@ class HomeTest {
         }
     }
 
-    // Job 8's other branch: a dictionary entry "0" turns the real-time connection off.
+    // A dictionary entry "0" turns the real-time connection off.
     @Test
     fun realTimeSwitchOff() {
         KvpRoomHelper.put("TCP_IS_OPEN", true)
@@ -245,7 +245,7 @@ class HomeTest {
         AppDriver.waitUntil(what = "the switch") { !KvpRoomHelper.get("TCP_IS_OPEN", true) && home.viewModel.hasRequestOpenTcpSwitch }
     }
 
-    // Job 9: from the certification form, the business cities sorted under letter headers; the chosen one
+    // From the certification form, the business cities sorted under letter headers; the chosen one
     // comes back to the form.
     @Test
     fun chooseCityForTheForm() {
@@ -269,7 +269,7 @@ class HomeTest {
         assertEquals("北京市", text(auth, R.id.tv_choose_city))
     }
 
-    // Job 10: choosing a car for an order (ChooseCarActivity with its extras): the park's running cars free of
+    // Choosing a car for an order (ChooseCarActivity with its extras): the park's running cars free of
     // other orders, the order's own car recommended; the chosen car goes to TaskActivity with the order.
     @Test
     fun chooseCarForAnOrder() {

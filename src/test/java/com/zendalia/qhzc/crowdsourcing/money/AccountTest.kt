@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 14: the account and its money screens, each from the launcher through the password login, the home
+ * The account and its money screens, each from the launcher through the password login, the home
  * screen and the workbench against the backend replacement; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +69,7 @@ class AccountTest {
         assertFalse(pay.findViewById<View>(R.id.btn_pay).isEnabled)
     }
 
-    // Job 1: balance, pending income, deposit and debt.
+    // Balance, pending income, deposit and debt.
     @Test
     fun accountOverview() {
         AppDriver.resetBackend(staff1("debtAmount" to "30.00"))
@@ -78,7 +78,7 @@ class AccountTest {
         assertTrue(AppDriver.texts(account).contains("欠款(元)"))
     }
 
-    // Job 2: a zero deposit leads to paying; Alipay's stand-in answers unpaid, so the payment fails.
+    // A zero deposit leads to paying; Alipay's stand-in answers unpaid, so the payment fails.
     @Test
     fun depositPaymentEndsUnpaid() {
         val pay = next(account().findViewById(R.id.ll_bzj))
@@ -89,7 +89,7 @@ class AccountTest {
         assertEquals("缴纳保证金", text(pay, R.id.btn_pay))
     }
 
-    // Job 2 paid (as only a test may set it) and job 3: the backend records the deposit from Alipay's notice, so
+    // Paid (as only a test may set it): the backend records the deposit from Alipay's notice, so
     // the deposit now leads to its records; the refund; afterwards the deposit leads to paying again.
     @Test
     @Config(shadows = [ShadowPaidPayTask::class])
@@ -132,7 +132,7 @@ class AccountTest {
         dialog("存在未支付的扣罚欠款，暂不能退保证金")
     }
 
-    // Job 4: the bills, filtered by type; an invitation reward's detail and a work order's bill detail.
+    // The bills, filtered by type; an invitation reward's detail and a work order's bill detail.
     @Test
     fun billsByTypeWithDetails() {
         val bills = next(account().findViewById(R.id.tv_account_mx))
@@ -154,7 +154,7 @@ class AccountTest {
         for (t in listOf("WO202511001", "19.20", "超时扣款")) find(detail, t)
     }
 
-    // Job 5: the pending income, 20 rows a page, the next page after the last row's time.
+    // The pending income, 20 rows a page, the next page after the last row's time.
     @Test
     fun pendingIncomePagedByCursor() {
         AppDriver.resetBackend(MoneySteps.seed { db ->
@@ -174,7 +174,7 @@ class AccountTest {
         find(list, "调度工单1")
     }
 
-    // Job 6: no card yet; a card bound with the bank chosen from the list; then shown.
+    // No card yet; a card bound with the bank chosen from the list; then shown.
     @Test
     fun bindBankCardWithChooser() {
         val account = account()
@@ -213,7 +213,7 @@ class AccountTest {
         assertFalse(bind.isFinishing)
     }
 
-    // Job 7: all of the balance offered, part of it withdrawn to the bound card; the balance is lower after.
+    // All of the balance offered, part of it withdrawn to the bound card; the balance is lower after.
     @Test
     fun withdrawLowersBalance() {
         AppDriver.resetBackend(staff1("bankCards" to listOf(mapOf("cardId" to "BC5678", "bankName" to "招商银行", "bankAccountNo" to "6225880112345678"))))
@@ -244,7 +244,7 @@ class AccountTest {
         }
     }
 
-    // Job 8: today's, this month's and all finished orders, and the list of them; an order opens its detail.
+    // Today's, this month's and all finished orders, and the list of them; an order opens its detail.
     @Test
     fun workOrderStatistics() {
         AppDriver.resetBackend(MoneySteps.seed { db ->

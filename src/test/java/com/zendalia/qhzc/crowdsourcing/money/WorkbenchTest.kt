@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 13: the workbench, traffic violations, penalties and the appeal, each from the launcher through the
+ * The workbench, traffic violations, penalties and the appeal, each from the launcher through the
  * password login and the home screen against the backend replacement; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +54,7 @@ class WorkbenchTest {
     @Before
     fun setUp() = AppDriver.resetBackend()
 
-    // Job 1: the user, today's finished orders and earnings; each menu entry opens its screen for a certified,
+    // The user, today's finished orders and earnings; each menu entry opens its screen for a certified,
     // trained staff member; settings; statistics.
     @Test
     fun workbenchShowsTodayAndOpensEveryEntry() {
@@ -91,7 +91,7 @@ class WorkbenchTest {
         }
     }
 
-    // Job 2: the violations, 20 a page: pulling up loads the next, pulling down starts over; a violation's detail
+    // The violations, 20 a page: pulling up loads the next, pulling down starts over; a violation's detail
     // with its two tabs.
     @Test
     fun violationsPagedAndDetailWithTwoTabs() {
@@ -118,7 +118,7 @@ class WorkbenchTest {
         find(detail, "LFV2A21K0M3000002")
     }
 
-    // Job 3: the penalty records, a penalty's detail with its photos and inspection, a photo in the viewer, its work order.
+    // The penalty records, a penalty's detail with its photos and inspection, a photo in the viewer, its work order.
     @Test
     fun penaltiesWithDetailPhotosAndWorkOrder() {
         val records = next(find(workbench(), "扣罚记录"))
@@ -140,7 +140,7 @@ class WorkbenchTest {
         assertEquals("WO202511002", task.getStringExtra("TASK_NO"))
     }
 
-    // Job 4: an open penalty is appealed; the detail then shows the appeal under way and offers no second one.
+    // An open penalty is appealed; the detail then shows the appeal under way and offers no second one.
     @Test
     fun appealAnOpenPenalty() {
         val detail = next(find(next(find(workbench(), "扣罚记录")), "停车位置不符"))

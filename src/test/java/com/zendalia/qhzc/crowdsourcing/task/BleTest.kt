@@ -37,7 +37,7 @@ import stub.robolectric.ProtocolCar
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 10, Bluetooth car control: from the order screen, against the backend replacement and a stand-in car
+ * Bluetooth car control: from the order screen, against the backend replacement and a stand-in car
  * (京A10001's unit BLE-A10001, first-step code 3F9A1C7E) that answers the app's protocol; then the frame codec's checks.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +63,7 @@ class BleTest {
         return task
     }
 
-    // Job 1: the order's car unit from getBlueToothInfo, found by name, connected, subscribed and authenticated in two steps.
+    // The order's car unit from getBlueToothInfo, found by name, connected, subscribed and authenticated in two steps.
     @Test
     fun connectsAndAuthenticatesInTwoSteps() {
         val task = connected("调度")
@@ -73,7 +73,7 @@ class BleTest {
         assertEquals(listOf(0, 1), car.sequences)
     }
 
-    // Job 2: open and lock over Bluetooth show the car's answers; an unanswered command times out after 12 s.
+    // Open and lock over Bluetooth show the car's answers; an unanswered command times out after 12 s.
     @Test
     fun opensAndLocksOverBluetoothAndTimesOut() {
         val task = connected("调度")
@@ -93,7 +93,7 @@ class BleTest {
         assertEquals(listOf(0, 1, 2, 3), car.sequences)
     }
 
-    // Job 2, a service order: its door opens without allowing the engine to start (0x17).
+    // A service order: its door opens without allowing the engine to start (0x17).
     @Test
     fun serviceOrderOpensOnlyOverBluetooth() {
         val task = connected("整备")
@@ -103,7 +103,7 @@ class BleTest {
         assertEquals(listOf(0x17), car.commands)
     }
 
-    // Job 3: the car's pushes are uploaded; one that fails while offline is kept and sent when the network returns.
+    // The car's pushes are uploaded; one that fails while offline is kept and sent when the network returns.
     @Test
     fun carPushesAreUploadedAndAFailedOneIsSentAgain() {
         connected("调度")

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 
 import java.util.concurrent.TimeUnit
 
-/** Issue 9: the checks and branches the order jobs rest on, in the app and in the backend replacement. */
+/** The checks and branches the order jobs rest on, in the app and in the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class TaskRulesTest {
     @After

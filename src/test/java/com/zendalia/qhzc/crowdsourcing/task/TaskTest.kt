@@ -51,7 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 9, work orders: each job from the launcher and the password login (staff CS10001, whose deposit test
+ * Work orders: each job from the launcher and the password login (staff CS10001, whose deposit test
  * code pays) against the backend replacement, whose seed orders the test replaces with those it needs. Car
  * 京A10001 stands at P1001, 京A10002 at P1002, 沪B20001 (rented) at P2001.
  */
@@ -60,7 +60,7 @@ class TaskTest {
     @After
     fun closeScreens() = TaskSteps.closeAll()
 
-    // Job 1: the pending and in-progress tabs list my orders, and reload when an order is started.
+    // The pending and in-progress tabs list my orders, and reload when an order is started.
     @Test
     fun myOrdersTabsReloadWhenAnOrderStarts() {
         seed(order("WO1", "调度", "1"), running("WO2", "加油", "京A10002", "P1002", "P1002"), order("WO3", "调度", "0", "沪B20001", worker = null))
@@ -84,7 +84,7 @@ class TaskTest {
         until("the reloaded tabs") { plates("1").isEmpty() && plates("2").sorted() == listOf("京A10001", "京A10002") }
     }
 
-    // Job 2: the order's screen for a chosen car's order (TASK_DETAILS_BEAN) shows the order the backend holds.
+    // The order's screen for a chosen car's order (TASK_DETAILS_BEAN) shows the order the backend holds.
     @Test
     fun orderScreenShowsTheOrder() {
         seed(order("WO1", "调度", "0", worker = null))
@@ -97,7 +97,7 @@ class TaskTest {
         listOf("WO1", "京A10001", "轩逸 1.6L", "国贸停车场", "可续航372km", "认领").forEach { t -> assertTrue("$t not in $texts", texts.any { it.contains(t) }) }
     }
 
-    // Job 3: with the deposit paid, claiming buys today's insurance, then takes the order.
+    // With the deposit paid, claiming buys today's insurance, then takes the order.
     @Test
     fun claimBuysTodaysInsuranceThenTakesTheOrder() {
         seed(order("WO1", "调度", "0", worker = null))
@@ -111,7 +111,7 @@ class TaskTest {
         assertEquals("1", db()["insurance"].asJsonObject["CS10001"].asString)
     }
 
-    // Job 4: starting shows the safety tip, asks again for a rented car, then starts at the car's mileage.
+    // Starting shows the safety tip, asks again for a rented car, then starts at the car's mileage.
     @Test
     fun startShowsSafetyTipAndConfirmsRentedCar() {
         seed(order("WO1", "调度", "1", "沪B20001", "P2001", "P2001"))
@@ -125,7 +125,7 @@ class TaskTest {
         assertEquals("22100.3", TaskSteps.order("WO1")["startMileage"].asString)
     }
 
-    // Job 5: while in progress the car's status comes over the push socket, again a minute later even with HTTP down.
+    // While in progress the car's status comes over the push socket, again a minute later even with HTTP down.
     @Test
     fun liveStatusComesOverThePushSocket() {
         seed(running("WO1", "调度", mileage = "15200.5", startTime = "2025-12-06 12:00:00"))
@@ -143,7 +143,7 @@ class TaskTest {
         assertTrue(task.binding.getCarRealStatusByCarNoTcpResp!!.inHoldingTimeStr.matches(Regex("\\d+ 天 \\d+ 小时 \\d+ 分钟")))
     }
 
-    // Job 6: open (a service order opens only), lock and search over the network, each polled to its result.
+    // Open (a service order opens only), lock and search over the network, each polled to its result.
     @Test
     fun networkControlOpensLocksAndSearches() {
         seed(running("WO1", "整备"))
@@ -158,7 +158,7 @@ class TaskTest {
         assertTrue(commands.all { it["done"]?.asBoolean == true })
     }
 
-    // Job 7: after a network open the backend asks for wash feedback; a reason and a photo are sent.
+    // After a network open the backend asks for wash feedback; a reason and a photo are sent.
     @Test
     fun washFeedbackAfterOpening() {
         seed(running("WO1", "调度"))
@@ -179,7 +179,7 @@ class TaskTest {
         assertEquals("WO1 1,3 1", "${sent["schduleWorkNo"].asString} ${sent["recommend"].asString} ${sent["imageUrlList"].asJsonArray.size()}")
     }
 
-    // Job 8: a refuelling order can't be closed before an oil-card record; then it can.
+    // A refuelling order can't be closed before an oil-card record; then it can.
     @Test
     fun oilCardRecordOpensTheWayToFinishing() {
         seed(running("WO2", "加油", "京A10002", "P1002", "P1002", mileage = "8812.0"))
@@ -207,7 +207,7 @@ class TaskTest {
         assertEquals("1000113200004567 30 231.60", "${record["oilCardNum"].asString} ${record["actAddOil"].asString} ${record["actOilAmount"].asString}")
     }
 
-    // Job 9: at its appointed park, with photos and its oil record, the order finishes.
+    // At its appointed park, with photos and its oil record, the order finishes.
     @Test
     fun finishAtTheAppointedPark() {
         seed(running("WO2", "加油", "京A10002", "P1002", "P1002", mileage = "8812.0"),
@@ -225,7 +225,7 @@ class TaskTest {
         assertEquals("3 已加满 8812.0", "${done["taskStatus"].asString} ${done["finishReason"].asString} ${done["finishMileage"].asString}")
     }
 
-    // Job 10: away from its appointed park the return goes through the abnormal report, then finishes.
+    // Away from its appointed park the return goes through the abnormal report, then finishes.
     @Test
     fun abnormalReturnReportThenFinish() {
         seed(running("WO1", "调度"))

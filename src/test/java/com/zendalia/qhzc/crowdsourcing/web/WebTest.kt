@@ -72,7 +72,7 @@ import java.io.File
 import java.net.URL
 import java.net.URLEncoder
 
-/** Issue 8: H5 pages and their bridge, photos and upload, the photo viewer, invitation, navigation. */
+/** H5 pages and their bridge, photos and upload, the photo viewer, invitation, navigation. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebTest {
@@ -83,7 +83,7 @@ class WebTest {
         AppDriver.resetBackend()
     }
 
-    // Job 1: the login page's agreement opens as an H5 page with its parameters and no stale cookies; the
+    // The login page's agreement opens as an H5 page with its parameters and no stale cookies; the
     // page's consent (iAgree) closes it and ticks the agreement box.
     @Test
     fun h5Page() {
@@ -140,7 +140,7 @@ class WebTest {
         assertTrue(web.isFinishing)
     }
 
-    // Job 2: a photo taken for a report is compressed, uploaded and shown; deleting it asks first.
+    // A photo taken for a report is compressed, uploaded and shown; deleting it asks first.
     @Test
     fun attachAndUploadPhoto() {
         login()
@@ -191,7 +191,7 @@ class WebTest {
         AppDriver.waitUntil(what = "the failed upload told") { ShadowToast.showedToast("上传失败") }
     }
 
-    // Job 3: the viewer opens at the photo tapped (as the penalty details open it), shows "n/total",
+    // The viewer opens at the photo tapped (as the penalty details open it), shows "n/total",
     // loads each photo from the backend and follows the pages; without delete when asked so.
     @Test
     fun photoViewer() {
@@ -209,7 +209,7 @@ class WebTest {
         assertEquals(Color.RED, shownColor(pager, 0))
     }
 
-    // Job 4: the invitation screen shows the staff's code and a QR code of its sign-up link; the records
+    // The invitation screen shows the staff's code and a QR code of its sign-up link; the records
     // list the invited staff ten a page, with the total, until no more are left.
     @Test
     fun invitation() {
@@ -237,7 +237,7 @@ class WebTest {
         assertEquals(11, list.adapter!!.itemCount)
     }
 
-    // Job 5: a page asks to navigate to a park (startNavi); without coordinates it says so, without a map
+    // A page asks to navigate to a park (startNavi); without coordinates it says so, without a map
     // app the hint shows, with AMap installed the sheet offers it and opens its route plan.
     @Test
     fun navigation() {
