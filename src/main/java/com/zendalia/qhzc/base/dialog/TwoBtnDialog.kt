@@ -17,6 +17,8 @@ class TwoBtnDialog : SimpleDialogFragment {
     var fristBtn: String = "取消"
     var secondBtn: String = "确定"
 
+    constructor()
+
     constructor(txtContent: String, fristBtn: String, secondBtn: String) {
         this.txtContent = txtContent
         this.fristBtn = fristBtn
