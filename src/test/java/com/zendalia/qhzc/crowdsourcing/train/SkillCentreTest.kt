@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zendalia.qhzc.base.db.KvpRoomHelper
 import com.zendalia.qhzc.crowdsourcing.AppDriver
 import com.zendalia.qhzc.crowdsourcing.R
 import com.zendalia.qhzc.crowdsourcing.auth.AuthSteps
@@ -42,6 +43,7 @@ class SkillCentreTest {
     /** 张伟: main screen → workbench → the menu entry. */
     private fun fromWorkbench(entry: String): Activity {
         val main = AuthSteps.login("13800000001", "Pass1234")
+        AppDriver.waitUntil(what = "the staff status") { KvpRoomHelper.getRoomDao().get("USER_TRAIN_STATUS") != null }
         tap(main.findViewById(R.id.iv_home_me))
         tapText(TrainSteps.next<MyWorkBenchActivity>(), entry)
         return AppDriver.awaitScreen()
