@@ -805,7 +805,8 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
             }
             // The file exists only when a camera wrote it. It is compressed in place before being
             // delivered.
-            if (File(imageUri!!.path!!).exists()) {
+            val photoWritten = File(imageUri!!.path!!).exists()
+            if (photoWritten) {
                 compressImgFormFilePathOnlyC(imageUri!!.path!!, imageUri!!.path!!, 500)
             }
             if (mUploadMessage == null && mUploadCallbackAboveL == null) {
@@ -816,7 +817,7 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
                 result = data.data
             }
             if (mUploadCallbackAboveL != null) {
-                onActivityResultAboveL(requestCode, resultCode, data)
+                onActivityResultAboveL(requestCode, resultCode, data, photoWritten)
             } else if (mUploadMessage != null) {
                 if (result != null) {
                     // A gallery pick is resolved to a file path. An unresolvable Uri makes path!!
@@ -826,7 +827,7 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
                     mUploadMessage!!.onReceiveValue(uri)
                 } else {
                     // No data means the photo was taken by the camera at imageUri, if it wrote it.
-                    mUploadMessage!!.onReceiveValue(if (File(imageUri!!.path!!).exists()) imageUri else null)
+                    mUploadMessage!!.onReceiveValue(if (photoWritten) imageUri else null)
                 }
                 mUploadMessage = null
             }
@@ -848,8 +849,9 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
      * @param requestCode requestCode
      * @param resultCode  resultCode
      * @param data        data
+     * @param photoWritten whether the camera wrote the photo at imageUri
      */
-    private fun onActivityResultAboveL(requestCode: Int, resultCode: Int, data: Intent?) {
+    private fun onActivityResultAboveL(requestCode: Int, resultCode: Int, data: Intent?, photoWritten: Boolean) {
         // When both are present, dataString wins over clipData because it is assigned last. When
         // nothing is chosen, imageUri is delivered if the camera wrote it, else null. The callback is nulled
         // afterwards, so it fires once per request.
@@ -879,7 +881,7 @@ class WebviewFragment : AppBaseFragment<FragmentWebviewBinding, WebviewViewModel
             mUploadCallbackAboveL!!.onReceiveValue(results)
             mUploadCallbackAboveL = null
         } else {
-            results = if (File(imageUri!!.path!!).exists()) arrayOf(imageUri!!) else null
+            results = if (photoWritten) arrayOf(imageUri!!) else null
             mUploadCallbackAboveL!!.onReceiveValue(results)
             mUploadCallbackAboveL = null
         }
