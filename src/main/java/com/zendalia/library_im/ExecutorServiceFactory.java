@@ -33,7 +33,7 @@ public class ExecutorServiceFactory {
         bossPool.execute(task);
     }
 
-    public void execHeartbeatTask(Runnable task, long initialDelay) {
+    public synchronized void execHeartbeatTask(Runnable task, long initialDelay) {
         if (executorServicePool == null) executorServicePool = new ScheduledThreadPoolExecutor(1, Util.threadFactory("okhttp websokect head pingpong", false));
         // The period equals the initial delay, so 10000 runs the task after 10 s and then every 10
         // s. Each call schedules one more repeating task.
