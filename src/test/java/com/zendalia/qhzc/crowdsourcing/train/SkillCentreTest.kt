@@ -5,10 +5,10 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zendalia.qhzc.base.db.KvpRoomHelper
 import com.zendalia.qhzc.crowdsourcing.AppDriver
 import com.zendalia.qhzc.crowdsourcing.R
 import com.zendalia.qhzc.crowdsourcing.auth.AuthSteps
+import com.zendalia.qhzc.crowdsourcing.money.MoneySteps
 import com.zendalia.qhzc.crowdsourcing.train.TrainSteps.answerDialog
 import com.zendalia.qhzc.crowdsourcing.train.TrainSteps.awaitText
 import com.zendalia.qhzc.crowdsourcing.train.TrainSteps.tap
@@ -19,7 +19,6 @@ import com.zendalia.qhzc.crowdsourcing.ui.skillcenter.DispatchActivity
 import com.zendalia.qhzc.crowdsourcing.ui.skillcenter.ServicingCarActivity
 import com.zendalia.qhzc.crowdsourcing.ui.skillcenter.SkillCenterActivity
 import com.zendalia.qhzc.crowdsourcing.ui.skillcenter.WashCarActivity
-import com.zendalia.qhzc.crowdsourcing.ui.workbench.MyWorkBenchActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,10 +41,7 @@ class SkillCentreTest {
 
     /** 张伟: main screen → workbench → the menu entry. */
     private fun fromWorkbench(entry: String): Activity {
-        val main = AuthSteps.login("13800000001", "Pass1234")
-        AppDriver.waitUntil(what = "the staff status") { KvpRoomHelper.getRoomDao().get("USER_TRAIN_STATUS") != null }
-        tap(main.findViewById(R.id.iv_home_me))
-        tapText(TrainSteps.next<MyWorkBenchActivity>(), entry)
+        tapText(MoneySteps.workbench(), entry)
         return AppDriver.awaitScreen()
     }
 
