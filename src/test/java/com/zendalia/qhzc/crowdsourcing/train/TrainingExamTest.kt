@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -103,6 +104,12 @@ class TrainingExamTest {
         AppDriver.waitUntil(what = "the second review page") { review.binding.vp.currentItem == 1 }
         assertTrue(TrainSteps.shows(q3, "工单进行中可以私自用车。"))
         assertEquals(listOf(true, false), chosen(q3))
+
+        // Turning the screen re-creates the pages: each keeps its question and its place.
+        val turned = Robolectric.buildActivity(TrainErroAnswerActivity::class.java, review.intent).setup().recreate().get()
+        AppDriver.waitUntil(what = "the re-created review pages") { reviewPages(turned).size == 2 && reviewPages(turned).all { it.view != null } }
+        assertEquals(listOf(0, 1), reviewPages(turned).map { it.index })
+        assertTrue(TrainSteps.shows(reviewPages(turned)[0].requireView(), "取车前应先做什么？"))
     }
 
     private fun reviewPages(review: TrainErroAnswerActivity) =

@@ -2,6 +2,7 @@ package com.zendalia.qhzc.crowdsourcing.ui.train
 
 import android.os.Bundle
 import android.widget.Button
+import androidx.core.os.bundleOf
 import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -16,10 +17,14 @@ import com.zendalia.qhzc.crowdsourcing.ui.train.entity.TrainContentBean
 import com.zendalia.qhzc.crowdsourcing.ui.train.vm.TrainViewModel
 
 /**
- * The defaults allow building without arguments; then index is -1 and the content is an empty
- * TrainContentBean.
+ * The defaults give the no-argument constructor that the fragment manager re-creates a page with;
+ * onBundle then takes the page's content and index back from the arguments.
  */
 class TrainErroAnswerFragment(var trainContentBean: TrainContentBean = TrainContentBean(), var index:Int = -1): AppBaseFragment<FragmentTrainErroAnswerBindingImpl, TrainViewModel>(){
+     init {
+        arguments = bundleOf("trainContentBean" to trainContentBean, "index" to index)
+     }
+
      override fun getViewId(): Int {
         return R.layout.fragment_train_erro_answer
      }
@@ -37,7 +42,8 @@ class TrainErroAnswerFragment(var trainContentBean: TrainContentBean = TrainCont
      }
 
      override fun onBundle(bundle: Bundle) {
-
+        trainContentBean = bundle.getSerializable("trainContentBean") as TrainContentBean
+        index = bundle.getInt("index")
      }
     private val list = ObservableArrayList<TrainAnswerItemBean>( )
     private lateinit var answerErroItemAdaptor: AnswerErroItemAdaptor

@@ -3,8 +3,9 @@ package com.zendalia.qhzc.crowdsourcing.ui.train.entity
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.zendalia.qhzc.crowdsourcing.BR
+import java.io.Serializable
 
-class TrainAnswerItemBean: BaseObservable() {
+class TrainAnswerItemBean: BaseObservable(), Serializable {
     @get:Bindable
     var index = 0
         set(value)  {

@@ -4,8 +4,9 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import com.zendalia.qhzc.crowdsourcing.BR
+import java.io.Serializable
 
-class TrainContentBean: BaseObservable() {
+class TrainContentBean: BaseObservable(), Serializable {
 
 @get:Bindable var curentIndex = 1
 set(value) {
