@@ -1,5 +1,6 @@
 package com.zendalia.qhzc.crowdsourcing.login
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -35,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -97,6 +99,24 @@ class LoginTest {
         awaitIntent(MainActivity::class.java)
         assertEquals("CS10003", KvpRoomHelper.getObj<StaffAppLoginResp>("USER_OBJ")!!.staffNo)
         assertTrue(RetroHttp.cookies.isNotEmpty())
+    }
+
+    // The screen turns while the system asks for the permissions: it comes back, and a new tap asks again.
+    @Test
+    fun smsCodeLoginAsksForPermissionsAcrossATurn() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        text(screen.get(), R.id.login_number, "13800000003")
+        screen.get().findViewById<CheckBox>(R.id.rb_right).isChecked = true
+        click(screen.get(), R.id.btn_get_code)
+        assertTrue(shadowOf(screen.get()).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        screen.recreate()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the system's permission screen
+        AppDriver.grantAllPermissions()
+        text(screen.get(), R.id.login_number, "13800000003")
+        screen.get().findViewById<CheckBox>(R.id.rb_right).isChecked = true
+        click(screen.get(), R.id.btn_get_code)
+        assertTrue(AppDriver.awaitScreen() is VerificationCodeLoginActivity)
     }
 
     // Code sent and validated, token, new password set, back to login, the new password logs in.

@@ -24,8 +24,12 @@ class PermissionFactory private constructor(private val activity: FragmentActivi
                 .commitAllowingStateLoss()
     }
 
-    class RequestFragment(private val permissions: Array<String>, private val onResult: (Boolean, List<String>) -> Unit,
-                          private val onNeverAsk: () -> Unit) : Fragment() {
+    /**
+     * The defaults give the no-argument constructor that the fragment manager re-creates it with after the
+     * activity is re-created; that copy asks nothing and only removes itself when the pending result comes.
+     */
+    class RequestFragment(private val permissions: Array<String> = emptyArray(), private val onResult: (Boolean, List<String>) -> Unit = { _, _ -> },
+                          private val onNeverAsk: () -> Unit = {}) : Fragment() {
         private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             val denied = result.filterValues { !it }.keys.toList()
