@@ -49,6 +49,6 @@ class TaskDetailsSheetDialog : SimpleBSheetDialogFragment() {
 
     private fun setView(view: View) {
         val tvTaskEndAddr = view.findViewById<TextView>(R.id.tv_task_end_addr)
-        tvTaskEndAddr.text = taskBean.startAddr
+        tvTaskEndAddr.text = taskBean.endAddr
     }
 }
