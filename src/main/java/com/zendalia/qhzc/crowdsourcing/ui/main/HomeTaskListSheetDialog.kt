@@ -1,5 +1,6 @@
 package com.zendalia.qhzc.crowdsourcing.ui.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -13,6 +14,7 @@ import com.zendalia.qhzc.base.dialog.base.WindowParam
 import com.zendalia.qhzc.crowdsourcing.R
 import com.zendalia.qhzc.crowdsourcing.api.resp.GetParkStationDetailInfoResp
 import com.zendalia.qhzc.crowdsourcing.api.resp.ParkNoWorkOrderListResp
+import com.zendalia.qhzc.crowdsourcing.ui.task.tasking.TaskActivity
 
 /**
  * Sheet is anchored to the bottom, can be dragged, and closes on back press or an outside touch.
@@ -89,6 +91,10 @@ class HomeTaskListSheetDialog : SimpleBSheetDialogFragment() {
             parkNoWorkOrderListResp?.let {
                 // A new adapter is built on every update, always backed by the same list.
                 homeTaskListRecyclerViewAdaptor = HomeTaskListRecyclerViewAdaptor(requireActivity(), list)
+                // Claim button and row open the task, as on the main screen's own list.
+                homeTaskListRecyclerViewAdaptor.setOnTaskClickListener {
+                    startActivity(Intent(requireContext(), TaskActivity::class.java).putExtra(TaskActivity.TASK_NO, it.getTaskNo()))
+                }
                 val rlTaskList = contentView.findViewById<RecyclerView>(R.id.rv_task_list)
                 rlTaskList.adapter = homeTaskListRecyclerViewAdaptor
                 rlTaskList.layoutManager = LinearLayoutManager(requireContext())
